@@ -1,0 +1,20 @@
+package app.auth.requests
+
+import com.pririra.appstore.data.repository.auth.AuthRepositoryImpl
+import com.pririra.appstore.models.auth.reset_password.ResetPasswordRequest
+
+class ResetPasswordCall(
+    private val repository: AuthRepositoryImpl,
+    private val firstValue: String,
+    private val secondValue: String,
+    private val thirdValue: String,
+    private val fourthValue: String,
+) {
+    /**
+     * The values go in by position, so their order must match the ResetPasswordRequest
+     * constructor's parameter order.
+     */
+    suspend operator fun invoke() = repository.apiService.resetPassword(
+        ResetPasswordRequest(firstValue, secondValue, thirdValue, fourthValue)
+    )
+}

@@ -1,0 +1,84 @@
+package app.download.dao;
+
+import app.common.UnitValue;
+import app.sqlite.SqliteStatement;
+
+import com.pririra.appstore.data.local.database.DownloadDao_Impl;
+import com.pririra.appstore.models.download.DownloadStatus;
+
+import java.util.concurrent.Callable;
+
+public final class DownloadWriteTask implements Callable {
+    // 0: update the status of a download; 1: run the two-string update statement.
+    public final int taskType;
+    public final DownloadDao_Impl dao;
+    /**
+     * Holds a DownloadStatus when taskType is 0 and a String when it is 1; each branch casts
+     * accordingly.
+     */
+    public final Object status;
+    public final String uid;
+
+    public DownloadWriteTask(DownloadDao_Impl dao, DownloadStatus status, String uid) {
+        this.taskType = 0;
+        this.dao = dao;
+        this.status = status;
+        this.uid = uid;
+    }
+
+    @Override
+    public Object call() {
+        switch (this.taskType) {
+            case 0:
+                SqliteStatement statement = DownloadDao_Impl.getUpdateStatusStatement(this.dao).acquire();
+                // The status is bound as text produced by the dao's converter, and the uid is
+                // bound second.
+                statement.bindString(1, DownloadDao_Impl.statusToString(this.dao, (DownloadStatus) this.status));
+                statement.bindString(2, this.uid);
+                try {
+                    DownloadDao_Impl.getDatabase(this.dao).beginTransaction();
+                    try {
+                        statement.executeUpdateDelete();
+                        DownloadDao_Impl.getDatabase(this.dao).setTransactionSuccessful();
+                        return UnitValue.INSTANCE;
+                    } finally {
+                        DownloadDao_Impl.getDatabase(this.dao).endTransaction();
+                    }
+                } finally {
+                    // Released even if the transaction throws, so the statement always returns to
+                    // its pool.
+                    DownloadDao_Impl.getUpdateStatusStatement(this.dao).release(statement);
+                }
+            // Every taskType other than 0 lands here, and only the String constructor produces
+            // one.
+            default:
+                SqliteStatement stringStatement = DownloadDao_Impl.getStringPairUpdateStatement(this.dao).acquire();
+                // The binding order is reversed from case 0: uid takes position 1 and the other
+                // string takes position 2.
+                stringStatement.bindString(1, this.uid);
+                stringStatement.bindString(2, (String) this.status);
+                try {
+                    DownloadDao_Impl.getDatabase(this.dao).beginTransaction();
+                    try {
+                        stringStatement.executeUpdateDelete();
+                        DownloadDao_Impl.getDatabase(this.dao).setTransactionSuccessful();
+                        return UnitValue.INSTANCE;
+                    } finally {
+                        DownloadDao_Impl.getDatabase(this.dao).endTransaction();
+                    }
+                } finally {
+                    DownloadDao_Impl.getStringPairUpdateStatement(this.dao).release(stringStatement);
+                }
+        }
+    }
+
+    /**
+     * Sets taskType 1; the argument order is uid first, then the string kept in status.
+     */
+    public DownloadWriteTask(DownloadDao_Impl dao, String uid, String status) {
+        this.taskType = 1;
+        this.dao = dao;
+        this.uid = uid;
+        this.status = status;
+    }
+}

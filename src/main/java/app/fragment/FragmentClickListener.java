@@ -1,0 +1,30 @@
+package app.fragment;
+
+import android.view.View;
+
+import com.pririra.appstore.ui.app.AppFragment;
+
+/**
+ * Tag 0 routes clicks to onPrimaryClick. Every other tag falls through to onSecondaryClick.
+ */
+public final class FragmentClickListener implements View.OnClickListener {
+    public final int tag;
+    public final AppFragment fragment;
+
+    public FragmentClickListener(AppFragment fragment, int i) {
+        this.tag = i;
+        this.fragment = fragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.tag) {
+            case 0:
+                AppFragment.onPrimaryClick(this.fragment, view);
+                break;
+            default:
+                AppFragment.onSecondaryClick(this.fragment, view);
+                break;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.paging;
+
+import com.pririra.appstore.ui.explore.paging.DiscoverPagingSource;
+
+import coroutines.Continuation;
+import coroutinesinternal.ContinuationImpl;
+
+/**
+ * Holds the state of one suspended DiscoverPagingSource.load call. result keeps the value it
+ * resumes with.
+ */
+public final class DiscoverLoadContinuation extends ContinuationImpl {
+    public int intState;
+    public Object result;
+    public int label;
+    public final DiscoverPagingSource this$0;
+
+    public DiscoverLoadContinuation(DiscoverPagingSource discoverPagingSource, Continuation continuation) {
+        super(continuation);
+        this.this$0 = discoverPagingSource;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit tells load to reuse this object and resume at its label.
+        this.label |= 0x80000000;
+        return this.this$0.load(null, this);
+    }
+}

@@ -1,0 +1,30 @@
+package app.paging;
+
+import com.pririra.appstore.ui.explore.paging.PopularPagingSource;
+
+import coroutines.Continuation;
+import coroutinesinternal.ContinuationImpl;
+
+/**
+ * Holds the state of one suspended PopularPagingSource.load call. result keeps the value it
+ * resumes with.
+ */
+public final class PopularLoadContinuation extends ContinuationImpl {
+    public int intState;
+    public Object result;
+    public int label;
+    public final PopularPagingSource this$0;
+
+    public PopularLoadContinuation(PopularPagingSource popularPagingSource, Continuation continuation) {
+        super(continuation);
+        this.this$0 = popularPagingSource;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit tells load to reuse this object and resume at its label.
+        this.label |= 0x80000000;
+        return this.this$0.load(null, this);
+    }
+}

@@ -1,0 +1,30 @@
+package app.paging;
+
+import com.pririra.appstore.ui.explore.paging.TrendingPagingSource;
+
+import coroutines.Continuation;
+import coroutinesinternal.ContinuationImpl;
+
+/**
+ * Holds the state of one suspended TrendingPagingSource.load call. result keeps the value it
+ * resumes with.
+ */
+public final class TrendingLoadContinuation extends ContinuationImpl {
+    public int intState;
+    public Object result;
+    public int label;
+    public final TrendingPagingSource this$0;
+
+    public TrendingLoadContinuation(TrendingPagingSource trendingPagingSource, Continuation continuation) {
+        super(continuation);
+        this.this$0 = trendingPagingSource;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit tells load to reuse this object and resume at its label.
+        this.label |= 0x80000000;
+        return this.this$0.load(null, this);
+    }
+}

@@ -1,0 +1,32 @@
+package app.worker;
+
+import android.content.Context;
+
+import androidx.work.WorkerParameters;
+
+import inject.Provider;
+import work.ListenableWorker;
+import work.WorkerFactory;
+
+import providers.ProviderMap;
+
+/**
+ * Creates workers by looking up the name passed to createWorker in the provider map.
+ */
+public final class MapWorkerFactory extends WorkerFactory {
+    public final ProviderMap providers;
+
+    public MapWorkerFactory(ProviderMap providerMap) {
+        this.providers = providerMap;
+    }
+
+    @Override
+    public final ListenableWorker createWorker(Context context, String str, WorkerParameters workerParameters) {
+        Provider provider = (Provider) this.providers.get(str);
+        // A name with no entry in the map returns null instead of throwing.
+        if (provider == null) {
+            return null;
+        }
+        return ((WorkerProvider) provider.get()).create(context, workerParameters);
+    }
+}

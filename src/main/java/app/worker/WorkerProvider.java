@@ -1,0 +1,14 @@
+package app.worker;
+
+import android.content.Context;
+
+import androidx.work.WorkerParameters;
+
+import work.ListenableWorker;
+
+/**
+ * Values in the provider map must yield this type, because MapWorkerFactory casts them to it.
+ */
+public interface WorkerProvider {
+    ListenableWorker create(Context context, WorkerParameters workerParameters);
+}

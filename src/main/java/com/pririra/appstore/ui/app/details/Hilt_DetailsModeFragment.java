@@ -1,0 +1,133 @@
+package com.pririra.appstore.ui.app.details;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import managers.FragmentComponentManager;
+import managers.FragmentContextWrapper;
+
+import com.pririra.appstore.base.BaseFragment;
+import com.bumptech.glide.c_2;
+
+import components.GeneratedComponentManager;
+
+import viewbinding.ViewBinding;
+
+import viewmodel.HiltViewModelFactories;
+
+import preconditions.Preconditions;
+
+/**
+ * Wraps the host Context and injects DetailsModeFragment once it is attached.
+ */
+public abstract class Hilt_DetailsModeFragment<ViewBindingType extends ViewBinding>
+    extends BaseFragment<ViewBindingType> implements GeneratedComponentManager {
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  private ContextWrapper componentContext;
+
+  private boolean disableGetContextFix;
+
+  @Override
+  public Context getContext() {
+    // With no host context this returns null unless disableGetContextFix is set. Then the cached
+    // wrapper comes back even after detach.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  /**
+   * Runs only once. componentContext is never cleared, so the first host stays wrapped.
+   */
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      disableGetContextFix = c_2.T(super.getContext());
+    }
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper activityWrapper = componentContext;
+    // Attaching to a different activity fails, since the kept wrapper would still refer to the old
+    // one.
+    Preconditions.checkState(
+        activityWrapper == null
+          || FragmentComponentManager.findActivity(activityWrapper) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not"
+            + " be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  /**
+   * The flag is set first, so the other onAttach overload does nothing and a throwing injection is
+   * not retried.
+   */
+  public void inject() {
+    if (!injected) {
+      injected = true;
+      ((DetailsModeFragment_GeneratedInjector) generatedComponent()).injectDetailsModeFragment((DetailsModeFragment) this);
+    }
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return fragmentComponentManager().generatedComponent();
+  }
+
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return HiltViewModelFactories.getFragmentModule(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  public GeneratedComponentManager componentManager() {
+    return fragmentComponentManager();
+  }
+
+  /**
+   * Double-checked locking. volatile makes the built manager visible to other threads, and
+   * createComponentManager runs at most once per instance.
+   */
+  public final FragmentComponentManager fragmentComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
+    // Inflated views get a wrapper bound to this fragment. A new wrapper is made on each call.
+    return localInflater.cloneInContext(new FragmentContextWrapper(localInflater, this));
+  }
+}

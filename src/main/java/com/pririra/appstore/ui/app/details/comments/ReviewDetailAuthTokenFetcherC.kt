@@ -1,0 +1,8 @@
+package com.pririra.appstore.ui.app.details.comments
+
+import kotlinx.coroutines.flow.first
+
+/**
+ * Throws NoSuchElementException if authToken completes without emitting anything.
+ */
+suspend fun ReviewDetailAuthTokenFetcherC(fragment: ReviewDetailFragment) = fragment.authViewModel.authToken.first()

@@ -1,0 +1,13 @@
+package com.pririra.appstore.ui.app.details.comments
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+
+/**
+ * Follows the fragment's own lifecycle, not its view's, and stops collecting once stopped.
+ */
+suspend fun ReviewDetailStartedCollectorA(fragment: ReviewDetailFragment) {
+    fragment.repeatOnLifecycle(Lifecycle.State.STARTED) {
+        ReviewDetailStateCollector(fragment)
+    }
+}

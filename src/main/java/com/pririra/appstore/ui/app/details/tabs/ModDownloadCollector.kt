@@ -1,0 +1,10 @@
+package com.pririra.appstore.ui.app.details.tabs
+
+import g7.q
+
+/**
+ * Returns whatever q() on downloadMod produces, as an untyped value.
+ */
+suspend fun modDownloadCollector(fragment: ModTabFragment): Any? {
+  return fragment.viewModel.downloadMod.q()
+}

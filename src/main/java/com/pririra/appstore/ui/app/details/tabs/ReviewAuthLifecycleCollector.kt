@@ -1,0 +1,16 @@
+package com.pririra.appstore.ui.app.details.tabs
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Collection runs only while the fragment is resumed; it is cancelled on pause and restarted from
+ * scratch on each resume.
+ */
+suspend fun reviewAuthLifecycleCollector(fragment: DetailsReviewFragment, flow: Flow<*>) {
+    fragment.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+        // The fragment itself is the collector that receives every emitted value.
+        flow.collect(fragment)
+    }
+}

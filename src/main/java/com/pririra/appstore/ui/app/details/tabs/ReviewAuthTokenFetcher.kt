@@ -1,0 +1,11 @@
+package com.pririra.appstore.ui.app.details.tabs
+
+import g7.o
+
+/**
+ * Suspends until the token is obtained; the result may be null, so callers must handle a missing
+ * token.
+ */
+suspend fun reviewAuthTokenFetcher(fragment: DetailsReviewFragment): String? {
+  return fragment.authViewModel.authToken.o()
+}

@@ -1,0 +1,10 @@
+package com.pririra.appstore.ui.app.details.tabs
+
+import g7.o
+
+/**
+ * May return null; callers must not assume a token exists.
+ */
+suspend fun reviewAuthTokenLoader(fragment: DetailsReviewFragment): String? {
+  return fragment.authViewModel.authToken.o()
+}

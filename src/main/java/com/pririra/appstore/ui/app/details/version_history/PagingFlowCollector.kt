@@ -1,0 +1,9 @@
+package com.pririra.appstore.ui.app.details.version_history
+
+import androidx.paging.PagingData
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collectLatest
+
+/** Collects the latest paging data from the given flow into the adapter. */
+internal suspend fun VersionHistoryFragment.collectPagingFlow(flow: Flow<PagingData<Installer>>) =
+    flow.collectLatest { collectPagingData(it) }

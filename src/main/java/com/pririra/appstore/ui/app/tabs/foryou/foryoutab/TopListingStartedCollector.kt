@@ -1,0 +1,13 @@
+package com.pririra.appstore.ui.app.tabs.foryou.foryoutab
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+
+/**
+ * Runs the tags collector while the fragment is at least `STARTED`.
+ */
+internal suspend fun TopListingFragment.TopListingStartedCollector(): Unit =
+  with(this@TopListingStartedCollector) {
+    // Collection is cancelled below STARTED and relaunched whenever the fragment starts again.
+    repeatOnLifecycle(Lifecycle.State.STARTED) { TopListingTagsCollector() }
+  }

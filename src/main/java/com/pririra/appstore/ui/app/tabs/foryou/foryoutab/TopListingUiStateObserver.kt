@@ -1,0 +1,17 @@
+package com.pririra.appstore.ui.app.tabs.foryou.foryoutab
+
+/**
+ * Dispatches a [UiState] to the matching fragment render method
+ * (`showLoading` / `showCategories` / `showError` / `showEmpty`).
+ */
+internal suspend fun TopListingFragment.TopListingUiStateObserver(state: UiState<*>): Unit =
+  with(this@TopListingUiStateObserver) {
+    // Idle draws nothing. Success data is cast to List, so Success must carry a list.
+    when (state) {
+      is UiState.Loading -> showLoading()
+      is UiState.Idle -> Unit
+      is UiState.Success<*> -> showCategories(state.data as List<*>)
+      is UiState.Empty -> showEmpty()
+      is UiState.Error -> showError()
+    }
+  }

@@ -1,0 +1,30 @@
+package com.pririra.appstore.ui.auth
+
+import com.pririra.appstore.R
+import com.pririra.appstore.models.ApiResult
+
+/**
+ * Verifies a password reset code.
+ */
+suspend fun AuthVerifyCodeRequester(model: AuthViewModel, verifyCode: String) {
+    // Loading is published before the request so observers see it while the call suspends.
+    model._verifyCodeUiState.value = VerifyCodeUiState.Loading
+    when (val result = model.authRepositoryImpl.getVerifyCode(verifyCode = verifyCode)) {
+        is ApiResult.Success -> {
+            model._verifyCodeUiState.value = VerifyCodeUiState.Success(result.data.message)
+        }
+
+        is ApiResult.Error -> {
+            // A null server message falls back to the localized unknown-error string.
+            model._verifyCodeUiState.value =
+                VerifyCodeUiState.Error(result.message ?: model.context.getString(R.string.error_unknown))
+        }
+
+        is ApiResult.Exception -> {
+            model._verifyCodeUiState.value =
+                VerifyCodeUiState.Error(
+                    result.e.message ?: model.context.getString(R.string.error_unknown)
+                )
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.pririra.appstore.ui.explore
+
+import androidx.paging.PagingData
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collectLatest
+
+suspend fun DetailFlowCollector2(fragment: DiscoverDetailFragment, flow: Flow<PagingData<App>>) {
+    // collectLatest cancels the previous submission as soon as newer PagingData is emitted.
+    flow.collectLatest { pagingData ->
+        DetailPagingSubmitter2(fragment, pagingData)
+    }
+}

@@ -1,0 +1,13 @@
+package com.pririra.appstore.ui.explore
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.paging.PagingData
+import kotlinx.coroutines.flow.Flow
+
+suspend fun DetailLifecycleRefresher(fragment: DiscoverDetailFragment, flow: Flow<PagingData<App>>) {
+    // Stopping the fragment cancels collection; reaching STARTED again starts it anew.
+    fragment.repeatOnLifecycle(Lifecycle.State.STARTED) {
+        DetailFlowRefresher(fragment, flow)
+    }
+}

@@ -1,0 +1,8 @@
+package com.pririra.appstore.ui.explore
+
+import androidx.paging.PagingData
+
+suspend fun DetailPagingRefresher(fragment: DiscoverDetailFragment, pagingData: PagingData<App>) {
+    // Suspending hand-off to latestAdapter, cancelled by collectLatest when newer data comes.
+    fragment.latestAdapter.submitData(pagingData)
+}

@@ -1,0 +1,8 @@
+package com.pririra.appstore.ui.explore
+
+import androidx.paging.PagingData
+
+suspend fun DetailPagingSubmitter2(fragment: DiscoverDetailFragment, pagingData: PagingData<App>) {
+    // This call can be cancelled by the collectLatest caller when newer PagingData arrives.
+    fragment.latestAdapter.submitData(pagingData)
+}

@@ -1,0 +1,13 @@
+package com.pririra.appstore.ui.explore
+
+import kotlinx.coroutines.flow.collectLatest
+
+// collector de newReleaseGameState
+class NewReleaseGameCollector(private val fragment: HomeFragment) {
+    suspend fun collect() {
+        // A newer state cancels the handler still running for the previous one.
+        fragment.homeViewModel.newReleaseGameState.collectLatest(
+            NewReleaseGameStateCollector(fragment)
+        )
+    }
+}

@@ -1,0 +1,119 @@
+package com.pririra.appstore.ui.favourite;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import c6.i_2;
+import c6.k;
+import e6.b_2;
+
+import com.pririra.appstore.base.BaseFragment;
+
+/**
+ * inject() casts this to FavFragment, so any other subclass fails with ClassCastException on
+ * attach.
+ */
+public abstract class Hilt_FavFragment<ViewBindingType extends f1.a_2> extends BaseFragment<ViewBindingType> implements b_2 {
+
+    private ContextWrapper componentContext;
+    private volatile i_2 componentManager;
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
+
+    private void initializeComponentContext() {
+        // Built once and never replaced; the flag is read from the same first context.
+        if (componentContext == null) {
+            Context context = super.getContext();
+            componentContext = new k(context, this);
+            disableGetContextFix = com.bumptech.glide.c_2.T(super.getContext());
+        }
+    }
+
+    private boolean disableGetContextFix;
+
+    @Override
+    public Context getContext()  {
+        // When detached this returns null unless the flag is set; then the wrapper kept from the
+        // first attach is returned.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return n4.b_2.m(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * This is the Hilt entry point for performing field injection.
+     */
+    public void inject() {
+        if (!injected) {
+            // Set before injecting, so the two onAttach overloads inject only once; an injection
+            // that throws is not retried.
+            injected = true;
+            ((FavFragment_GeneratedInjector) generatedComponent()).injectFavFragment((FavFragment) this);
+        }
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrapper = componentContext;
+        // Runs before the wrapper is built, so it compares against the wrapper from an earlier
+        // attach; a first attach always passes.
+        t6.a_2.h(
+                wrapper == null || i_2.b(wrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments"
+                        + " should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
+        return localInflater.cloneInContext(new k(localInflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    public i_2 createComponentManager() {
+        return new i_2(this);
+    }
+
+    public b_2 componentManager() {
+        return getComponentManager();
+    }
+
+    public final i_2 getComponentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                // Rechecked under the lock so racing threads create only one manager; volatile
+                // publishes it fully built.
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+}

@@ -1,0 +1,43 @@
+package com.pririra.appstore.ui.game
+
+import com.pririra.appstore.R
+import com.pririra.appstore.adapter.ViewPagerAdapter2
+import com.pririra.appstore.base.BaseFragment
+import com.pririra.appstore.ui.app.tabs.foryou.ForYouTabFragment
+import com.pririra.appstore.ui.app.tabs.foryou.topchart.TopChartTabFragment
+import com.google.android.material.tabs.TabLayoutMediator
+
+internal class GameTabsSetup(private val fragment: GameFragment) {
+    fun run() {
+        // All three pages get argument 1; their order fixes both page position and title.
+        fragment.fragments = arrayListOf<BaseFragment>(
+            ForYouTabFragment.newInstance(1),
+            TopChartTabFragment.newInstance(1),
+            GameAppCategoryFragment.newInstance(1)
+        )
+        val adapter = ViewPagerAdapter2(
+            fragment.childFragmentManager,
+            fragment.viewLifecycleOwner.lifecycle,
+            fragment.fragments
+        )
+        val pager = fragment.binding.viewPager
+        pager.adapter = adapter
+        // Swiping is turned off, so pages change only by selecting a tab.
+        pager.isUserInputEnabled = false
+        TabLayoutMediator(
+            fragment.binding.tabLayout, fragment.binding.viewPager
+        ) { tab, position -> tab.text = position.titleTab() }.attach()
+    }
+
+    /**
+     * Only positions 0 to 2 exist here, so the news fallback is never reached.
+     */
+    private fun Int.titleTab(): String {
+        return when (this) {
+            0 -> fragment.getString(R.string.app_home)
+            1 -> fragment.getString(R.string.app_apps)
+            2 -> fragment.getString(R.string.app_games)
+            else -> fragment.getString(R.string.app_news)
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.pririra.appstore.ui.profile.app_management.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.pririra.appstore.databinding.XapkItemBinding
+
+class XAPKAdapter : RecyclerView.Adapter<XAPKAdapter.ViewHolder>() {
+    inner class ViewHolder(val binding: XapkItemBinding) :
+        RecyclerView.ViewHolder(binding.root)
+
+    lateinit var binding: XapkItemBinding
+
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+        val layoutInflater = LayoutInflater.from(parent.context)
+        // Passing false leaves attaching the row to RecyclerView; the parent only supplies layout
+        // params.
+        binding = XapkItemBinding.inflate(layoutInflater, parent, false)
+        return ViewHolder(binding)
+    }
+
+    override fun getItemCount(): Int {
+        return 5
+    }
+}

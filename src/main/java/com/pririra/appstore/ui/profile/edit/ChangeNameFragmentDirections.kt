@@ -1,0 +1,23 @@
+package com.pririra.appstore.ui.profile.edit
+
+import androidx.navigation.NavDirections
+import com.pririra.appstore.MobileNavigationDirections
+
+class ChangeNameFragmentDirections private constructor() {
+  companion object {
+    fun actionGlobalToDetailsModeFragment(): NavDirections =
+        MobileNavigationDirections.actionGlobalToDetailsModeFragment()
+
+    fun actionGlobalToDownloadFragment(): NavDirections =
+        MobileNavigationDirections.actionGlobalToDownloadFragment()
+
+    fun actionGlobalToFavFragment(): NavDirections = MobileNavigationDirections.actionGlobalToFavFragment()
+
+    fun actionGlobalToLoginFragment(): NavDirections = MobileNavigationDirections.actionGlobalToLoginFragment()
+
+    fun actionGlobalToPremiumAppFragment(): NavDirections =
+        MobileNavigationDirections.actionGlobalToPremiumAppFragment()
+
+    fun actionGlobalToSearchFragment(): NavDirections = MobileNavigationDirections.actionGlobalToSearchFragment()
+  }
+}
