@@ -1,6 +1,6 @@
 package com.pririra.appstore.databinding;
 
-import util.FontLoaderBase;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -69,13 +69,13 @@ public final class CategoriesItemRvBinding implements ViewBinding {
     // id holds the last id tried, so the exception names the first view that was missing.
     missingId: {
       id = R.id.header;
-      ImageButton header = (ImageButton) FontLoaderBase.findChildViewById(id, rootView);
+      ImageButton header = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.productivityTitle;
-      View productivityTitle = FontLoaderBase.findChildViewById(id, rootView);
+      View productivityTitle = ViewBindings.findChildViewById(rootView, id);
       if (productivityTitle == null) {
         break missingId;
       }
@@ -84,7 +84,7 @@ public final class CategoriesItemRvBinding implements ViewBinding {
       CustomTitleLayoutBinding binding_productivityTitle = CustomTitleLayoutBinding.bind(productivityTitle);
 
       id = R.id.rvCategories;
-      RecyclerView rvCategories = (RecyclerView) FontLoaderBase.findChildViewById(id, rootView);
+      RecyclerView rvCategories = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvCategories == null) {
         break missingId;
       }

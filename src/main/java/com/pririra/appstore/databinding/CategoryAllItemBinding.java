@@ -1,6 +1,6 @@
 package com.pririra.appstore.databinding;
 
-import util.FontLoaderBase;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -69,19 +69,19 @@ public final class CategoryAllItemBinding implements ViewBinding {
     // error message.
     missingId: {
       id = R.id.installButton;
-      MaterialButton installButton = (MaterialButton) FontLoaderBase.findChildViewById(id, rootView);
+      MaterialButton installButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (installButton == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      TextView subtitle = (TextView) FontLoaderBase.findChildViewById(id, rootView);
+      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) FontLoaderBase.findChildViewById(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.pririra.appstore.databinding;
 
-import util.FontLoaderBase;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -71,19 +71,19 @@ public final class CustomSnackbarFavoriteBinding implements ViewBinding {
     // the exception.
     missingId: {
       id = R.id.snackbar_action;
-      TextView snackbarAction = (TextView) FontLoaderBase.findChildViewById(id, rootView);
+      TextView snackbarAction = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (snackbarAction == null) {
         break missingId;
       }
 
       id = R.id.snackbar_icon;
-      ImageView snackbarIcon = (ImageView) FontLoaderBase.findChildViewById(id, rootView);
+      ImageView snackbarIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (snackbarIcon == null) {
         break missingId;
       }
 
       id = R.id.snackbar_text;
-      TextView snackbarText = (TextView) FontLoaderBase.findChildViewById(id, rootView);
+      TextView snackbarText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (snackbarText == null) {
         break missingId;
       }

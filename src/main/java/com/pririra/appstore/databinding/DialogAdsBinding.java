@@ -1,6 +1,6 @@
 package com.pririra.appstore.databinding;
 
-import util.FontLoaderBase;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -59,7 +59,7 @@ public final class DialogAdsBinding implements ViewBinding {
     missingId: {
       // If btnLogin is missing, the exception names R.id.btnLogin.
       id = R.id.btnLogin;
-      MaterialButton btnLogin = (MaterialButton) FontLoaderBase.findChildViewById(id, rootView);
+      MaterialButton btnLogin = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnLogin == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.pririra.appstore.databinding;
 
-import util.FontLoaderBase;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -59,7 +59,7 @@ public final class DialogVersionClosedBinding implements ViewBinding {
     missingId: {
       // If btnClose is missing, this id is what the exception reports.
       id = R.id.btnClose;
-      MaterialButton btnClose = (MaterialButton) FontLoaderBase.findChildViewById(id, rootView);
+      MaterialButton btnClose = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.pririra.appstore.databinding;
 
-import util.FontLoaderBase;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -71,20 +71,20 @@ public final class DownloadDialogBinding implements ViewBinding {
     // Lookups stop at the first null, in field order, and that id is left for the message.
     missingId: {
       id = R.id.bannerAdContainer;
-      FrameLayout bannerAdContainer = (FrameLayout) FontLoaderBase.findChildViewById(id, rootView);
+      FrameLayout bannerAdContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (bannerAdContainer == null) {
         break missingId;
       }
 
       id = R.id.btnWatchAd;
-      MaterialButton btnWatchAd = (MaterialButton) FontLoaderBase.findChildViewById(id, rootView);
+      MaterialButton btnWatchAd = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnWatchAd == null) {
         break missingId;
       }
 
       // The snake_case id ic_video_ad maps to the field icVideoAd.
       id = R.id.ic_video_ad;
-      ImageView icVideoAd = (ImageView) FontLoaderBase.findChildViewById(id, rootView);
+      ImageView icVideoAd = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icVideoAd == null) {
         break missingId;
       }

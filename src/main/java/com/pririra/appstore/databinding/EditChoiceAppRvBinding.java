@@ -1,6 +1,6 @@
 package com.pririra.appstore.databinding;
 
-import util.FontLoaderBase;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -75,7 +75,7 @@ public final class EditChoiceAppRvBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.editTitle;
-      View editTitle = FontLoaderBase.findChildViewById(id, rootView);
+      View editTitle = ViewBindings.findChildViewById(rootView, id);
       if (editTitle == null) {
         break missingId;
       }
@@ -83,20 +83,20 @@ public final class EditChoiceAppRvBinding implements ViewBinding {
       CustomTitleLayoutBinding binding_editTitle = CustomTitleLayoutBinding.bind(editTitle);
 
       id = R.id.editorHeader;
-      ImageButton editorHeader = (ImageButton) FontLoaderBase.findChildViewById(id, rootView);
+      ImageButton editorHeader = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (editorHeader == null) {
         break missingId;
       }
 
       id = R.id.layoutEditTitle;
-      LinearLayout layoutEditTitle = (LinearLayout) FontLoaderBase.findChildViewById(id, rootView);
+      LinearLayout layoutEditTitle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutEditTitle == null) {
         break missingId;
       }
 
       id = R.id.rvEditorChoice;
       GravitySnapRecyclerView rvEditorChoice =
-          (GravitySnapRecyclerView) FontLoaderBase.findChildViewById(id, rootView);
+          (GravitySnapRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvEditorChoice == null) {
         break missingId;
       }

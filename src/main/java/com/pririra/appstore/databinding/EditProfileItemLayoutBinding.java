@@ -1,6 +1,6 @@
 package com.pririra.appstore.databinding;
 
-import util.FontLoaderBase;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -76,19 +76,19 @@ public final class EditProfileItemLayoutBinding implements ViewBinding {
 
       // Lookups run in this order, so when several views are absent only the first is named.
       id = R.id.subTitle;
-      TextView subTitle = (TextView) FontLoaderBase.findChildViewById(id, rootView);
+      TextView subTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subTitle == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) FontLoaderBase.findChildViewById(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.trailing;
-      ImageView trailing = (ImageView) FontLoaderBase.findChildViewById(id, rootView);
+      ImageView trailing = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (trailing == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.pririra.appstore.databinding;
 
-import util.FontLoaderBase;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -78,19 +78,19 @@ public final class EmptyLayoutBinding implements ViewBinding {
       ConstraintLayout errorLayoutContainer = (ConstraintLayout) rootView;
 
       id = R.id.iconEmpty;
-      ImageView iconEmpty = (ImageView) FontLoaderBase.findChildViewById(id, rootView);
+      ImageView iconEmpty = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconEmpty == null) {
         break missingId;
       }
 
       id = R.id.something_went_wrong;
-      TextView somethingWentWrong = (TextView) FontLoaderBase.findChildViewById(id, rootView);
+      TextView somethingWentWrong = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (somethingWentWrong == null) {
         break missingId;
       }
 
       id = R.id.something_went_wrong_msg;
-      TextView somethingWentWrongMsg = (TextView) FontLoaderBase.findChildViewById(id, rootView);
+      TextView somethingWentWrongMsg = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (somethingWentWrongMsg == null) {
         break missingId;
       }

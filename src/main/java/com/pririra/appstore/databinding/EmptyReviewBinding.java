@@ -1,6 +1,6 @@
 package com.pririra.appstore.databinding;
 
-import util.FontLoaderBase;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -59,7 +59,7 @@ public final class EmptyReviewBinding implements ViewBinding {
     missingId: {
       id = R.id.btnWriteReview;
       // If this view is missing, the method fails before the root is cast.
-      MaterialButton btnWriteReview = (MaterialButton) FontLoaderBase.findChildViewById(id, rootView);
+      MaterialButton btnWriteReview = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnWriteReview == null) {
         break missingId;
       }

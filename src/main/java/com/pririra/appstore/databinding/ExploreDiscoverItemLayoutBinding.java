@@ -1,6 +1,6 @@
 package com.pririra.appstore.databinding;
 
-import util.FontLoaderBase;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -91,7 +91,7 @@ public final class ExploreDiscoverItemLayoutBinding implements ViewBinding {
       // Lookups run banner, category, icon, iconBlur, installButton, subtitle, title. If, for
       // example, icon and title are both absent, only icon is reported.
       id = R.id.banner;
-      ShapeableImageView banner = (ShapeableImageView) FontLoaderBase.findChildViewById(id, rootView);
+      ShapeableImageView banner = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
@@ -99,13 +99,13 @@ public final class ExploreDiscoverItemLayoutBinding implements ViewBinding {
       id = R.id.category;
       // Each cast assumes the layout declares that widget type for the id; a different type throws
       // ClassCastException.
-      Chip category = (Chip) FontLoaderBase.findChildViewById(id, rootView);
+      Chip category = (Chip) ViewBindings.findChildViewById(rootView, id);
       if (category == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      ShapeableImageView icon = (ShapeableImageView) FontLoaderBase.findChildViewById(id, rootView);
+      ShapeableImageView icon = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
@@ -114,25 +114,25 @@ public final class ExploreDiscoverItemLayoutBinding implements ViewBinding {
       // iconBlur has its own id and is looked up separately from icon, though both are
       // ShapeableImageView.
       ShapeableImageView iconBlur =
-          (ShapeableImageView) FontLoaderBase.findChildViewById(id, rootView);
+          (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconBlur == null) {
         break missingId;
       }
 
       id = R.id.installButton;
-      MaterialButton installButton = (MaterialButton) FontLoaderBase.findChildViewById(id, rootView);
+      MaterialButton installButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (installButton == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      TextView subtitle = (TextView) FontLoaderBase.findChildViewById(id, rootView);
+      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) FontLoaderBase.findChildViewById(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.pririra.appstore.databinding;
 
-import util.FontLoaderBase;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,12 +14,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pririra.appstore.R;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view references for fragment_app_downalod. Every field is non-null once bind returns.
  */
-public final class FragmentAppDownalodBinding implements a_2 {
+public final class FragmentAppDownalodBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -71,19 +71,19 @@ public final class FragmentAppDownalodBinding implements a_2 {
     // missing view. Later ids are never checked.
     missingId: {
       id = R.id.btnShow;
-      ImageButton btnShow = (ImageButton) FontLoaderBase.findChildViewById(id, rootView);
+      ImageButton btnShow = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnShow == null) {
         break missingId;
       }
 
       id = R.id.downloadRecyclerView;
-      RecyclerView downloadRecyclerView = (RecyclerView) FontLoaderBase.findChildViewById(id, rootView);
+      RecyclerView downloadRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (downloadRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.emptyContainer;
-      View emptyContainer = FontLoaderBase.findChildViewById(id, rootView);
+      View emptyContainer = ViewBindings.findChildViewById(rootView, id);
       if (emptyContainer == null) {
         break missingId;
       }

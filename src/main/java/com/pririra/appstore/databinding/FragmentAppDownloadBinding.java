@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.pririra.appstore.R;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root is the EpoxyRecyclerView itself, so rootView and recycler are the same
  * instance.
  */
-public final class FragmentAppDownloadBinding implements a_2 {
+public final class FragmentAppDownloadBinding implements ViewBinding {
   @NonNull
   private final EpoxyRecyclerView rootView;
 

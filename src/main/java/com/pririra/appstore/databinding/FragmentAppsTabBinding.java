@@ -1,6 +1,6 @@
 package com.pririra.appstore.databinding;
 
-import util.FontLoaderBase;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,13 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pririra.appstore.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references for fragment_apps_tab: an included error layout, the list and a shimmer
  * placeholder.
  */
-public final class FragmentAppsTabBinding implements a_2 {
+public final class FragmentAppsTabBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -72,20 +72,20 @@ public final class FragmentAppsTabBinding implements a_2 {
       id = R.id.errorLayout;
       // The include is found as a plain View and handed to ErrorLayoutBinding. This happens before
       // rcGames and shimmerLayout are checked.
-      View errorLayout = FontLoaderBase.findChildViewById(id, rootView);
+      View errorLayout = ViewBindings.findChildViewById(rootView, id);
       if (errorLayout == null) {
         break missingId;
       }
       ErrorLayoutBinding binding_errorLayout = ErrorLayoutBinding.bind(errorLayout);
 
       id = R.id.rcGames;
-      RecyclerView rcGames = (RecyclerView) FontLoaderBase.findChildViewById(id, rootView);
+      RecyclerView rcGames = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcGames == null) {
         break missingId;
       }
 
       id = R.id.shimmerLayout;
-      ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) FontLoaderBase.findChildViewById(id, rootView);
+      ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerLayout == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.pririra.appstore.databinding;
 
-import util.FontLoaderBase;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,12 +13,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pririra.appstore.R;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed reference to the single RecyclerView rv in fragment_categories_all_tabragment.
  */
-public final class FragmentCategoriesAllTabragmentBinding implements a_2 {
+public final class FragmentCategoriesAllTabragmentBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -59,7 +59,7 @@ public final class FragmentCategoriesAllTabragmentBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.rv;
-      RecyclerView rv = (RecyclerView) FontLoaderBase.findChildViewById(id, rootView);
+      RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.pririra.appstore.databinding;
 
-import util.FontLoaderBase;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,13 +16,13 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.pririra.appstore.R;
 import com.google.android.material.tabs.TabLayout;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references for fragment_category: back and download buttons, tabs, toolbar and pager, all
  * required.
  */
-public final class FragmentCategoryBinding implements a_2 {
+public final class FragmentCategoryBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -83,31 +83,31 @@ public final class FragmentCategoryBinding implements a_2 {
     // unchecked. Reordering the lookups changes which one is reported.
     missingId: {
       id = R.id.btnBack;
-      ImageButton btnBack = (ImageButton) FontLoaderBase.findChildViewById(id, rootView);
+      ImageButton btnBack = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.downloadButton;
-      ImageButton downloadButton = (ImageButton) FontLoaderBase.findChildViewById(id, rootView);
+      ImageButton downloadButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (downloadButton == null) {
         break missingId;
       }
 
       id = R.id.tabLayout;
-      TabLayout tabLayout = (TabLayout) FontLoaderBase.findChildViewById(id, rootView);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) FontLoaderBase.findChildViewById(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      ViewPager2 viewPager = (ViewPager2) FontLoaderBase.findChildViewById(id, rootView);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

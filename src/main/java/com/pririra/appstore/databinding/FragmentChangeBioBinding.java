@@ -1,6 +1,6 @@
 package com.pririra.appstore.databinding;
 
-import util.FontLoaderBase;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,13 +17,13 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references for fragment_change_bio: back button, a button with id btnLogin, the bio field
  * with its layout, and the toolbar.
  */
-public final class FragmentChangeBioBinding implements a_2 {
+public final class FragmentChangeBioBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -85,32 +85,32 @@ public final class FragmentChangeBioBinding implements a_2 {
     // reported per failure.
     missingId: {
       id = R.id.btnBack;
-      ImageButton btnBack = (ImageButton) FontLoaderBase.findChildViewById(id, rootView);
+      ImageButton btnBack = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btnLogin;
-      MaterialButton btnLogin = (MaterialButton) FontLoaderBase.findChildViewById(id, rootView);
+      MaterialButton btnLogin = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnLogin == null) {
         break missingId;
       }
 
       id = R.id.edBio;
       // The edit text and its TextInputLayout are separate ids, and both must exist.
-      TextInputEditText edBio = (TextInputEditText) FontLoaderBase.findChildViewById(id, rootView);
+      TextInputEditText edBio = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (edBio == null) {
         break missingId;
       }
 
       id = R.id.textInputBio;
-      TextInputLayout textInputBio = (TextInputLayout) FontLoaderBase.findChildViewById(id, rootView);
+      TextInputLayout textInputBio = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputBio == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) FontLoaderBase.findChildViewById(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

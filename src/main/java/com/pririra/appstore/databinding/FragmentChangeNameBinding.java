@@ -1,6 +1,6 @@
 package com.pririra.appstore.databinding;
 
-import util.FontLoaderBase;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,13 +17,13 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handle on the views of fragment_change_name. Instances come only from inflate or bind, so
  * every public field is non-null once one exists.
  */
-public final class FragmentChangeNameBinding implements a_2 {
+public final class FragmentChangeNameBinding implements ViewBinding {
     @NonNull
     private final CoordinatorLayout rootView;
 
@@ -86,31 +86,31 @@ public final class FragmentChangeNameBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.btnBack;
-            ImageButton btnBack = (ImageButton) FontLoaderBase.findChildViewById(id, rootView);
+            ImageButton btnBack = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (btnBack == null) {
                 break missingId;
             }
 
             id = R.id.btnLogin;
-            MaterialButton btnLogin = (MaterialButton) FontLoaderBase.findChildViewById(id, rootView);
+            MaterialButton btnLogin = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (btnLogin == null) {
                 break missingId;
             }
 
             id = R.id.edUsername;
-            TextInputEditText edUsername = (TextInputEditText) FontLoaderBase.findChildViewById(id, rootView);
+            TextInputEditText edUsername = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (edUsername == null) {
                 break missingId;
             }
 
             id = R.id.textInputUsername;
-            TextInputLayout textInputUsername = (TextInputLayout) FontLoaderBase.findChildViewById(id, rootView);
+            TextInputLayout textInputUsername = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (textInputUsername == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) FontLoaderBase.findChildViewById(id, rootView);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.pririra.appstore.databinding;
 
-import util.FontLoaderBase;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,13 +18,13 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handle on fragment_dashboard. An instance exists only if all seven views were found under
  * the root.
  */
-public final class FragmentDashboardBinding implements a_2 {
+public final class FragmentDashboardBinding implements ViewBinding {
     @NonNull
     private final CoordinatorLayout rootView;
 
@@ -94,13 +94,13 @@ public final class FragmentDashboardBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.downloadButton;
-            ImageButton downloadButton = (ImageButton) FontLoaderBase.findChildViewById(id, rootView);
+            ImageButton downloadButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (downloadButton == null) {
                 break missingId;
             }
 
             id = R.id.searchEditText;
-            TextInputEditText searchEditText = (TextInputEditText) FontLoaderBase.findChildViewById(id, rootView);
+            TextInputEditText searchEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (searchEditText == null) {
                 break missingId;
             }
@@ -108,7 +108,7 @@ public final class FragmentDashboardBinding implements a_2 {
             id = R.id.searchInputLayout;
             // No cast, so a view of any class with this id is accepted. Changing its element type
             // in the layout does not break binding.
-            View searchInputLayout = FontLoaderBase.findChildViewById(id, rootView);
+            View searchInputLayout = ViewBindings.findChildViewById(rootView, id);
             if (searchInputLayout == null) {
                 break missingId;
             }
@@ -116,25 +116,25 @@ public final class FragmentDashboardBinding implements a_2 {
             id = R.id.tabLayout;
             // A view found under this id but of another class fails with ClassCastException, not
             // with the missing-view exception.
-            TabLayout tabLayout = (TabLayout) FontLoaderBase.findChildViewById(id, rootView);
+            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
             if (tabLayout == null) {
                 break missingId;
             }
 
             id = R.id.textInputLayout;
-            TextInputLayout textInputLayout = (TextInputLayout) FontLoaderBase.findChildViewById(id, rootView);
+            TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (textInputLayout == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) FontLoaderBase.findChildViewById(id, rootView);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = R.id.viewPager;
-            ViewPager2 viewPager = (ViewPager2) FontLoaderBase.findChildViewById(id, rootView);
+            ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;
             }

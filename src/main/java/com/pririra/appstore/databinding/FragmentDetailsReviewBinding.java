@@ -1,6 +1,6 @@
 package com.pririra.appstore.databinding;
 
-import util.FontLoaderBase;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,13 +19,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pririra.appstore.R;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handle on fragment_details_review. The included empty-state layout is held as a nested
  * binding rather than as a raw view.
  */
-public final class FragmentDetailsReviewBinding implements a_2 {
+public final class FragmentDetailsReviewBinding implements ViewBinding {
     @NonNull
     private final RelativeLayout rootView;
 
@@ -134,19 +134,19 @@ public final class FragmentDetailsReviewBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.container;
-            NestedScrollView container = (NestedScrollView) FontLoaderBase.findChildViewById(id, rootView);
+            NestedScrollView container = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
             if (container == null) {
                 break missingId;
             }
 
             id = R.id.fiveStars;
-            LinearProgressIndicator fiveStars = (LinearProgressIndicator) FontLoaderBase.findChildViewById(id, rootView);
+            LinearProgressIndicator fiveStars = (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id);
             if (fiveStars == null) {
                 break missingId;
             }
 
             id = R.id.fourStars;
-            LinearProgressIndicator fourStars = (LinearProgressIndicator) FontLoaderBase.findChildViewById(id, rootView);
+            LinearProgressIndicator fourStars = (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id);
             if (fourStars == null) {
                 break missingId;
             }
@@ -154,7 +154,7 @@ public final class FragmentDetailsReviewBinding implements a_2 {
             id = R.id.layoutEmpty;
             // Looked up as a plain View because the field keeps the binding made from it, not the
             // view itself.
-            View layoutEmpty = FontLoaderBase.findChildViewById(id, rootView);
+            View layoutEmpty = ViewBindings.findChildViewById(rootView, id);
             if (layoutEmpty == null) {
                 break missingId;
             }
@@ -167,55 +167,55 @@ public final class FragmentDetailsReviewBinding implements a_2 {
             // two_stars). Renaming one in the layout requires changing the R.id reference here,
             // while the field name stays as is.
             id = R.id.layout_rating;
-            LinearLayout layoutRating = (LinearLayout) FontLoaderBase.findChildViewById(id, rootView);
+            LinearLayout layoutRating = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutRating == null) {
                 break missingId;
             }
 
             id = R.id.oneStars;
-            LinearProgressIndicator oneStars = (LinearProgressIndicator) FontLoaderBase.findChildViewById(id, rootView);
+            LinearProgressIndicator oneStars = (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id);
             if (oneStars == null) {
                 break missingId;
             }
 
             id = R.id.progress_bar;
-            ProgressBar progressBar = (ProgressBar) FontLoaderBase.findChildViewById(id, rootView);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
             id = R.id.ratingBar;
-            AppCompatRatingBar ratingBar = (AppCompatRatingBar) FontLoaderBase.findChildViewById(id, rootView);
+            AppCompatRatingBar ratingBar = (AppCompatRatingBar) ViewBindings.findChildViewById(rootView, id);
             if (ratingBar == null) {
                 break missingId;
             }
 
             id = R.id.ratingScore;
-            TextView ratingScore = (TextView) FontLoaderBase.findChildViewById(id, rootView);
+            TextView ratingScore = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (ratingScore == null) {
                 break missingId;
             }
 
             id = R.id.ratingScoreContainer;
-            RelativeLayout ratingScoreContainer = (RelativeLayout) FontLoaderBase.findChildViewById(id, rootView);
+            RelativeLayout ratingScoreContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (ratingScoreContainer == null) {
                 break missingId;
             }
 
             id = R.id.reviews;
-            TextView reviews = (TextView) FontLoaderBase.findChildViewById(id, rootView);
+            TextView reviews = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (reviews == null) {
                 break missingId;
             }
 
             id = R.id.rv;
-            RecyclerView rv = (RecyclerView) FontLoaderBase.findChildViewById(id, rootView);
+            RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rv == null) {
                 break missingId;
             }
 
             id = R.id.threeStars;
-            LinearProgressIndicator threeStars = (LinearProgressIndicator) FontLoaderBase.findChildViewById(id, rootView);
+            LinearProgressIndicator threeStars = (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id);
             if (threeStars == null) {
                 break missingId;
             }
@@ -223,13 +223,13 @@ public final class FragmentDetailsReviewBinding implements a_2 {
             // Snake-case id feeding the camel-case field twoStars, while the other star bars use
             // camel-case ids. Keep each reference in step with the layout.
             id = R.id.two_stars;
-            LinearProgressIndicator twoStars = (LinearProgressIndicator) FontLoaderBase.findChildViewById(id, rootView);
+            LinearProgressIndicator twoStars = (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id);
             if (twoStars == null) {
                 break missingId;
             }
 
             id = R.id.writeAReview;
-            TextView writeAReview = (TextView) FontLoaderBase.findChildViewById(id, rootView);
+            TextView writeAReview = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (writeAReview == null) {
                 break missingId;
             }

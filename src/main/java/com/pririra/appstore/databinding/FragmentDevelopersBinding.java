@@ -1,6 +1,6 @@
 package com.pririra.appstore.databinding;
 
-import util.FontLoaderBase;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,13 +17,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pririra.appstore.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handle on fragment_developers. errorLayout is a nested binding for an included layout, not
  * a view.
  */
-public final class FragmentDevelopersBinding implements a_2 {
+public final class FragmentDevelopersBinding implements ViewBinding {
     @NonNull
     private final CoordinatorLayout rootView;
 
@@ -92,20 +92,20 @@ public final class FragmentDevelopersBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.btnBack;
-            ImageButton btnBack = (ImageButton) FontLoaderBase.findChildViewById(id, rootView);
+            ImageButton btnBack = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (btnBack == null) {
                 break missingId;
             }
 
             id = R.id.btnSearch;
-            ImageButton btnSearch = (ImageButton) FontLoaderBase.findChildViewById(id, rootView);
+            ImageButton btnSearch = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (btnSearch == null) {
                 break missingId;
             }
 
             id = R.id.errorLayout;
             // Kept as a plain View because only the nested binding built from it is stored.
-            View errorLayout = FontLoaderBase.findChildViewById(id, rootView);
+            View errorLayout = ViewBindings.findChildViewById(rootView, id);
             if (errorLayout == null) {
                 break missingId;
             }
@@ -114,7 +114,7 @@ public final class FragmentDevelopersBinding implements a_2 {
             ErrorLayoutBinding binding_errorLayout = ErrorLayoutBinding.bind(errorLayout);
 
             id = R.id.rv;
-            RecyclerView rv = (RecyclerView) FontLoaderBase.findChildViewById(id, rootView);
+            RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rv == null) {
                 break missingId;
             }
@@ -122,19 +122,19 @@ public final class FragmentDevelopersBinding implements a_2 {
             id = R.id.shimmerLayout;
             // A view with this id but another class throws ClassCastException instead of the
             // missing-view exception.
-            ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) FontLoaderBase.findChildViewById(id, rootView);
+            ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (shimmerLayout == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = (TextView) FontLoaderBase.findChildViewById(id, rootView);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) FontLoaderBase.findChildViewById(id, rootView);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

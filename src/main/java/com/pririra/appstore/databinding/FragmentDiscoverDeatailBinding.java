@@ -1,6 +1,6 @@
 package com.pririra.appstore.databinding;
 
-import util.FontLoaderBase;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,13 +18,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pririra.appstore.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handle on fragment_discover_deatail. The class and layout names share the same spelling
  * and must stay matched for the generated R.layout reference.
  */
-public final class FragmentDiscoverDeatailBinding implements a_2 {
+public final class FragmentDiscoverDeatailBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -119,19 +119,19 @@ public final class FragmentDiscoverDeatailBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.btnBack;
-            ImageButton btnBack = (ImageButton) FontLoaderBase.findChildViewById(id, rootView);
+            ImageButton btnBack = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (btnBack == null) {
                 break missingId;
             }
 
             id = R.id.btnSearch;
-            ImageButton btnSearch = (ImageButton) FontLoaderBase.findChildViewById(id, rootView);
+            ImageButton btnSearch = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (btnSearch == null) {
                 break missingId;
             }
 
             id = R.id.downloadButton;
-            ImageButton downloadButton = (ImageButton) FontLoaderBase.findChildViewById(id, rootView);
+            ImageButton downloadButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (downloadButton == null) {
                 break missingId;
             }
@@ -139,7 +139,7 @@ public final class FragmentDiscoverDeatailBinding implements a_2 {
             id = R.id.errorLayout;
             // Looked up untyped because the stored field is the nested ErrorLayoutBinding created
             // from it.
-            View errorLayout = FontLoaderBase.findChildViewById(id, rootView);
+            View errorLayout = ViewBindings.findChildViewById(rootView, id);
             if (errorLayout == null) {
                 break missingId;
             }
@@ -149,37 +149,37 @@ public final class FragmentDiscoverDeatailBinding implements a_2 {
             // Snake-case resource id for the camel-case field progressBar. The R.id name must
             // follow the layout, not the field.
             id = R.id.progress_bar;
-            ProgressBar progressBar = (ProgressBar) FontLoaderBase.findChildViewById(id, rootView);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
             id = R.id.rv;
-            RecyclerView rv = (RecyclerView) FontLoaderBase.findChildViewById(id, rootView);
+            RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rv == null) {
                 break missingId;
             }
 
             id = R.id.shimmerLayout;
-            ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) FontLoaderBase.findChildViewById(id, rootView);
+            ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (shimmerLayout == null) {
                 break missingId;
             }
 
             id = R.id.shimmerLayout2;
-            ShimmerFrameLayout shimmerLayout2 = (ShimmerFrameLayout) FontLoaderBase.findChildViewById(id, rootView);
+            ShimmerFrameLayout shimmerLayout2 = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (shimmerLayout2 == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = (TextView) FontLoaderBase.findChildViewById(id, rootView);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
             id = R.id.toolbarLayout;
-            RelativeLayout toolbarLayout = (RelativeLayout) FontLoaderBase.findChildViewById(id, rootView);
+            RelativeLayout toolbarLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (toolbarLayout == null) {
                 break missingId;
             }

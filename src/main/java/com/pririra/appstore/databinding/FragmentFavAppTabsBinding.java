@@ -1,6 +1,6 @@
 package com.pririra.appstore.databinding;
 
-import util.FontLoaderBase;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -70,7 +70,7 @@ public final class FragmentFavAppTabsBinding implements ViewBinding {
       // The included layout's root is found by the include id and then bound with
       // ErrorLayoutBinding. A null here reports errorLayout as missing, while a missing child
       // inside the include fails in ErrorLayoutBinding.bind instead.
-      View errorLayout = FontLoaderBase.findChildViewById(id, rootView);
+      View errorLayout = ViewBindings.findChildViewById(rootView, id);
       if (errorLayout == null) {
         break missingId;
       }
@@ -78,13 +78,13 @@ public final class FragmentFavAppTabsBinding implements ViewBinding {
 
       // Id recycler_view maps to the field recyclerView.
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) FontLoaderBase.findChildViewById(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.shimmerLayout;
-      ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) FontLoaderBase.findChildViewById(id, rootView);
+      ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerLayout == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.pririra.appstore.databinding;
 
-import util.FontLoaderBase;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -63,13 +63,13 @@ public final class FragmentFavouriteBinding implements ViewBinding {
       id = R.id.btnFav;
       // A view with this id that is not a ToggleButton causes ClassCastException rather than the
       // missing-view error.
-      ToggleButton btnFav = (ToggleButton) FontLoaderBase.findChildViewById(id, rootView);
+      ToggleButton btnFav = (ToggleButton) ViewBindings.findChildViewById(rootView, id);
       if (btnFav == null) {
         break missingId;
       }
 
       id = R.id.btnFav2;
-      ToggleButton btnFav2 = (ToggleButton) FontLoaderBase.findChildViewById(id, rootView);
+      ToggleButton btnFav2 = (ToggleButton) ViewBindings.findChildViewById(rootView, id);
       if (btnFav2 == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.pririra.appstore.databinding;
 
-import util.FontLoaderBase;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -72,7 +72,7 @@ public final class FragmentForYouTabBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.errorLayout;
-      View errorLayout = FontLoaderBase.findChildViewById(id, rootView);
+      View errorLayout = ViewBindings.findChildViewById(rootView, id);
       if (errorLayout == null) {
         break missingId;
       }
@@ -83,13 +83,13 @@ public final class FragmentForYouTabBinding implements ViewBinding {
       id = R.id.rv;
       // Cast to OrientationAwareRecyclerView, not plain RecyclerView, so the layout must declare
       // that class for this id.
-      OrientationAwareRecyclerView rv = (OrientationAwareRecyclerView) FontLoaderBase.findChildViewById(id, rootView);
+      OrientationAwareRecyclerView rv = (OrientationAwareRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }
 
       id = R.id.shimmerLayout;
-      ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) FontLoaderBase.findChildViewById(id, rootView);
+      ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerLayout == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.pririra.appstore.databinding;
 
-import util.FontLoaderBase;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -69,20 +69,20 @@ public final class FragmentGameCategoryBinding implements ViewBinding {
     missingId: {
       id = R.id.errorLayout;
       // The include id locates the included root, which ErrorLayoutBinding then binds on its own.
-      View errorLayout = FontLoaderBase.findChildViewById(id, rootView);
+      View errorLayout = ViewBindings.findChildViewById(rootView, id);
       if (errorLayout == null) {
         break missingId;
       }
       ErrorLayoutBinding binding_errorLayout = ErrorLayoutBinding.bind(errorLayout);
 
       id = R.id.rcGames;
-      RecyclerView rcGames = (RecyclerView) FontLoaderBase.findChildViewById(id, rootView);
+      RecyclerView rcGames = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcGames == null) {
         break missingId;
       }
 
       id = R.id.shimmerLayout;
-      ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) FontLoaderBase.findChildViewById(id, rootView);
+      ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerLayout == null) {
         break missingId;
       }

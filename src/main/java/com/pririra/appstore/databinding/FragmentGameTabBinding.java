@@ -1,6 +1,6 @@
 package com.pririra.appstore.databinding;
 
-import util.FontLoaderBase;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -71,20 +71,20 @@ public final class FragmentGameTabBinding implements ViewBinding {
         // Leaves the block with id set to the first view that could not be found.
         missingId: {
             id = R.id.errorLayout;
-            View errorLayout = FontLoaderBase.findChildViewById(id, rootView);
+            View errorLayout = ViewBindings.findChildViewById(rootView, id);
             // When errorLayout is missing, control falls past this if to the throw below with id
             // still R.id.errorLayout, without any break.
             if (errorLayout != null) {
                 ErrorLayoutBinding binding_errorLayout = ErrorLayoutBinding.bind(errorLayout);
 
                 id = R.id.rcGames;
-                RecyclerView rcGames = (RecyclerView) FontLoaderBase.findChildViewById(id, rootView);
+                RecyclerView rcGames = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                 if (rcGames == null) {
                     break missingId;
                 }
 
                 id = R.id.shimmerLayout;
-                ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) FontLoaderBase.findChildViewById(id, rootView);
+                ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
                 if (shimmerLayout == null) {
                     break missingId;
                 }

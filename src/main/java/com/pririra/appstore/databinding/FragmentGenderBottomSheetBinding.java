@@ -1,6 +1,6 @@
 package com.pririra.appstore.databinding;
 
-import util.FontLoaderBase;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -91,43 +91,43 @@ public final class FragmentGenderBottomSheetBinding implements ViewBinding {
             // The checks run in this order, so when several views are absent the error names
             // btnCancel first, then femaleOption, and so on up to tvMale.
             id = R.id.btnCancel;
-            TextView btnCancel = (TextView) FontLoaderBase.findChildViewById(id, rootView);
+            TextView btnCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (btnCancel == null) {
                 break missingId;
             }
 
             id = R.id.femaleOption;
-            LinearLayout femaleOption = (LinearLayout) FontLoaderBase.findChildViewById(id, rootView);
+            LinearLayout femaleOption = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (femaleOption == null) {
                 break missingId;
             }
 
             id = R.id.ivFemaleCheck;
-            ImageView ivFemaleCheck = (ImageView) FontLoaderBase.findChildViewById(id, rootView);
+            ImageView ivFemaleCheck = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivFemaleCheck == null) {
                 break missingId;
             }
 
             id = R.id.ivMaleCheck;
-            ImageView ivMaleCheck = (ImageView) FontLoaderBase.findChildViewById(id, rootView);
+            ImageView ivMaleCheck = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivMaleCheck == null) {
                 break missingId;
             }
 
             id = R.id.maleOption;
-            LinearLayout maleOption = (LinearLayout) FontLoaderBase.findChildViewById(id, rootView);
+            LinearLayout maleOption = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (maleOption == null) {
                 break missingId;
             }
 
             id = R.id.tvFemale;
-            TextView tvFemale = (TextView) FontLoaderBase.findChildViewById(id, rootView);
+            TextView tvFemale = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvFemale == null) {
                 break missingId;
             }
 
             id = R.id.tvMale;
-            TextView tvMale = (TextView) FontLoaderBase.findChildViewById(id, rootView);
+            TextView tvMale = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvMale == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.pririra.appstore.databinding;
 
-import util.FontLoaderBase;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -59,7 +59,7 @@ public final class FragmentInstalledBinding implements ViewBinding {
         // Leaves the block with id set to the first view that could not be found.
         missingId: {
             id = R.id.rv;
-            RecyclerView rv = (RecyclerView) FontLoaderBase.findChildViewById(id, rootView);
+            RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rv == null) {
                 break missingId;
             }

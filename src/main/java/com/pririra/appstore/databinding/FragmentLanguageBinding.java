@@ -1,6 +1,6 @@
 package com.pririra.appstore.databinding;
 
-import util.FontLoaderBase;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -61,7 +61,7 @@ public final class FragmentLanguageBinding implements ViewBinding {
         // Leaves the block with id set to the first view that could not be found.
         missingId: {
             id = R.id.recyclerViewLanguages;
-            RecyclerView recyclerViewLanguages = (RecyclerView) FontLoaderBase.findChildViewById(id, rootView);
+            RecyclerView recyclerViewLanguages = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerViewLanguages == null) {
                 break missingId;
             }

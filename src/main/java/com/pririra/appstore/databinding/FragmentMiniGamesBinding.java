@@ -1,6 +1,6 @@
 package com.pririra.appstore.databinding;
 
-import util.FontLoaderBase;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -61,7 +61,7 @@ public final class FragmentMiniGamesBinding implements ViewBinding {
         // Leaves the block with id set to the first view that could not be found.
         missingId: {
             id = R.id.mainRecyclerView;
-            RecyclerView mainRecyclerView = (RecyclerView) FontLoaderBase.findChildViewById(id, rootView);
+            RecyclerView mainRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (mainRecyclerView == null) {
                 break missingId;
             }

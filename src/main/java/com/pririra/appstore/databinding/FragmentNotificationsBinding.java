@@ -1,6 +1,6 @@
 package com.pririra.appstore.databinding;
 
-import helpers.FontLoaderBase;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -108,58 +108,58 @@ public final class FragmentNotificationsBinding implements ViewBinding {
       id = R.id.emptyLayout;
       // The included layout is found by its own ID and passed to EmptyNotificationsLayoutBinding.
       // That binding wraps this subtree, not rootView.
-      View emptyLayout = FontLoaderBase.findChildViewById(id, rootView);
+      View emptyLayout = ViewBindings.findChildViewById(rootView, id);
       if (emptyLayout == null) {
         break missingId;
       }
       EmptyNotificationsLayoutBinding binding_emptyLayout = EmptyNotificationsLayoutBinding.bind(emptyLayout);
 
       id = R.id.errorLayout;
-      View errorLayout = FontLoaderBase.findChildViewById(id, rootView);
+      View errorLayout = ViewBindings.findChildViewById(rootView, id);
       if (errorLayout == null) {
         break missingId;
       }
       ErrorLayoutBinding binding_errorLayout = ErrorLayoutBinding.bind(errorLayout);
 
       id = R.id.loginLayout;
-      View loginLayout = FontLoaderBase.findChildViewById(id, rootView);
+      View loginLayout = ViewBindings.findChildViewById(rootView, id);
       if (loginLayout == null) {
         break missingId;
       }
       RequireLoginLayoutBinding binding_loginLayout = RequireLoginLayoutBinding.bind(loginLayout);
 
       id = R.id.notificationsRecyclerView;
-      RecyclerView notificationsRecyclerView = (RecyclerView) FontLoaderBase.findChildViewById(id, rootView);
+      RecyclerView notificationsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (notificationsRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.settingsButton;
-      ImageButton settingsButton = (ImageButton) FontLoaderBase.findChildViewById(id, rootView);
+      ImageButton settingsButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (settingsButton == null) {
         break missingId;
       }
 
       id = R.id.shimmerLayout;
-      ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) FontLoaderBase.findChildViewById(id, rootView);
+      ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerLayout == null) {
         break missingId;
       }
 
       id = R.id.swipeRefreshLayout;
-      CustomSwipeRefreshLayout swipeRefreshLayout = (CustomSwipeRefreshLayout) FontLoaderBase.findChildViewById(id, rootView);
+      CustomSwipeRefreshLayout swipeRefreshLayout = (CustomSwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) FontLoaderBase.findChildViewById(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbarLayout;
-      RelativeLayout toolbarLayout = (RelativeLayout) FontLoaderBase.findChildViewById(id, rootView);
+      RelativeLayout toolbarLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }

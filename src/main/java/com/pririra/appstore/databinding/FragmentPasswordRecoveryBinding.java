@@ -1,6 +1,6 @@
 package com.pririra.appstore.databinding;
 
-import helpers.FontLoaderBase;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -127,79 +127,79 @@ public final class FragmentPasswordRecoveryBinding implements ViewBinding {
       id = R.id.btnBack;
       // Each cast assumes the layout declares exactly this widget class for the ID. Any other type
       // throws ClassCastException instead of producing the missing-view message.
-      ImageButton btnBack = (ImageButton) FontLoaderBase.findChildViewById(id, rootView);
+      ImageButton btnBack = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btnGetVerifyCode;
-      MaterialButton btnGetVerifyCode = (MaterialButton) FontLoaderBase.findChildViewById(id, rootView);
+      MaterialButton btnGetVerifyCode = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnGetVerifyCode == null) {
         break missingId;
       }
 
       id = R.id.btnResetPassword;
-      MaterialButton btnResetPassword = (MaterialButton) FontLoaderBase.findChildViewById(id, rootView);
+      MaterialButton btnResetPassword = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnResetPassword == null) {
         break missingId;
       }
 
       id = R.id.edConfirmPassword;
-      TextInputEditText edConfirmPassword = (TextInputEditText) FontLoaderBase.findChildViewById(id, rootView);
+      TextInputEditText edConfirmPassword = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (edConfirmPassword == null) {
         break missingId;
       }
 
       id = R.id.edEmail;
-      TextInputEditText edEmail = (TextInputEditText) FontLoaderBase.findChildViewById(id, rootView);
+      TextInputEditText edEmail = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (edEmail == null) {
         break missingId;
       }
 
       id = R.id.edNewPassword;
-      TextInputEditText edNewPassword = (TextInputEditText) FontLoaderBase.findChildViewById(id, rootView);
+      TextInputEditText edNewPassword = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (edNewPassword == null) {
         break missingId;
       }
 
       id = R.id.edVerifyCode;
-      TextInputEditText edVerifyCode = (TextInputEditText) FontLoaderBase.findChildViewById(id, rootView);
+      TextInputEditText edVerifyCode = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (edVerifyCode == null) {
         break missingId;
       }
 
       id = R.id.footer;
-      TextView footer = (TextView) FontLoaderBase.findChildViewById(id, rootView);
+      TextView footer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;
       }
 
       id = R.id.textInputConfirmPassword;
-      TextInputLayout textInputConfirmPassword = (TextInputLayout) FontLoaderBase.findChildViewById(id, rootView);
+      TextInputLayout textInputConfirmPassword = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputConfirmPassword == null) {
         break missingId;
       }
 
       id = R.id.textInputEmail;
-      TextInputLayout textInputEmail = (TextInputLayout) FontLoaderBase.findChildViewById(id, rootView);
+      TextInputLayout textInputEmail = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputEmail == null) {
         break missingId;
       }
 
       id = R.id.textInputNewPassword;
-      TextInputLayout textInputNewPassword = (TextInputLayout) FontLoaderBase.findChildViewById(id, rootView);
+      TextInputLayout textInputNewPassword = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputNewPassword == null) {
         break missingId;
       }
 
       id = R.id.textInputVerifyCode;
-      TextInputLayout textInputVerifyCode = (TextInputLayout) FontLoaderBase.findChildViewById(id, rootView);
+      TextInputLayout textInputVerifyCode = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputVerifyCode == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) FontLoaderBase.findChildViewById(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

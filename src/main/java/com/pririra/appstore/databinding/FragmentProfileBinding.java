@@ -1,6 +1,6 @@
 package com.pririra.appstore.databinding;
 
-import helpers.FontLoaderBase;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -97,43 +97,43 @@ public final class FragmentProfileBinding implements ViewBinding {
       // Assigning id before each lookup keeps the error message pointing at the view that was
       // actually missing.
       id = R.id.btnGetStarted;
-      MaterialButton btnGetStarted = (MaterialButton) FontLoaderBase.findChildViewById(id, rootView);
+      MaterialButton btnGetStarted = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnGetStarted == null) {
         break missingId;
       }
 
       id = R.id.btnLogOut;
-      MaterialButton btnLogOut = (MaterialButton) FontLoaderBase.findChildViewById(id, rootView);
+      MaterialButton btnLogOut = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnLogOut == null) {
         break missingId;
       }
 
       id = R.id.footer;
-      LinearLayout footer = (LinearLayout) FontLoaderBase.findChildViewById(id, rootView);
+      LinearLayout footer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;
       }
 
       id = R.id.profileRecyclerView;
-      RecyclerView profileRecyclerView = (RecyclerView) FontLoaderBase.findChildViewById(id, rootView);
+      RecyclerView profileRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (profileRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.settingsButton;
-      ImageButton settingsButton = (ImageButton) FontLoaderBase.findChildViewById(id, rootView);
+      ImageButton settingsButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (settingsButton == null) {
         break missingId;
       }
 
       id = R.id.toolbarLayout;
-      RelativeLayout toolbarLayout = (RelativeLayout) FontLoaderBase.findChildViewById(id, rootView);
+      RelativeLayout toolbarLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }
 
       id = R.id.tvLoginSignup;
-      TextView tvLoginSignup = (TextView) FontLoaderBase.findChildViewById(id, rootView);
+      TextView tvLoginSignup = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLoginSignup == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.pririra.appstore.databinding;
 
-import util.FontLoaderBase;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -122,73 +122,73 @@ public final class FragmentSendFeedbackBinding implements ViewBinding {
       id = R.id.btnBack;
       // If a view with this id has another class, the cast throws ClassCastException before the
       // missing-view error can happen.
-      ImageButton btnBack = (ImageButton) FontLoaderBase.findChildViewById(id, rootView);
+      ImageButton btnBack = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btnSend;
-      MaterialButton btnSend = (MaterialButton) FontLoaderBase.findChildViewById(id, rootView);
+      MaterialButton btnSend = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSend == null) {
         break missingId;
       }
 
       id = R.id.captcha;
-      ImageView captcha = (ImageView) FontLoaderBase.findChildViewById(id, rootView);
+      ImageView captcha = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (captcha == null) {
         break missingId;
       }
 
       id = R.id.edCaptcha;
-      TextInputEditText edCaptcha = (TextInputEditText) FontLoaderBase.findChildViewById(id, rootView);
+      TextInputEditText edCaptcha = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (edCaptcha == null) {
         break missingId;
       }
 
       id = R.id.edEmail;
-      TextInputEditText edEmail = (TextInputEditText) FontLoaderBase.findChildViewById(id, rootView);
+      TextInputEditText edEmail = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (edEmail == null) {
         break missingId;
       }
 
       id = R.id.edMessage;
-      TextInputEditText edMessage = (TextInputEditText) FontLoaderBase.findChildViewById(id, rootView);
+      TextInputEditText edMessage = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (edMessage == null) {
         break missingId;
       }
 
       id = R.id.edName;
-      TextInputEditText edName = (TextInputEditText) FontLoaderBase.findChildViewById(id, rootView);
+      TextInputEditText edName = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (edName == null) {
         break missingId;
       }
 
       id = R.id.edSubject;
-      TextInputEditText edSubject = (TextInputEditText) FontLoaderBase.findChildViewById(id, rootView);
+      TextInputEditText edSubject = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (edSubject == null) {
         break missingId;
       }
 
       id = R.id.rv;
-      RecyclerView rv = (RecyclerView) FontLoaderBase.findChildViewById(id, rootView);
+      RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }
 
       id = R.id.textInputMessage;
-      TextInputLayout textInputMessage = (TextInputLayout) FontLoaderBase.findChildViewById(id, rootView);
+      TextInputLayout textInputMessage = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputMessage == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) FontLoaderBase.findChildViewById(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvMessage;
-      TextView tvMessage = (TextView) FontLoaderBase.findChildViewById(id, rootView);
+      TextView tvMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.pririra.appstore.databinding;
 
-import util.FontLoaderBase;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -99,7 +99,7 @@ public final class FragmentTopChartTabBinding implements ViewBinding {
     // named.
     missingId: {
       id = R.id.category;
-      AppCompatTextView category = (AppCompatTextView) FontLoaderBase.findChildViewById(id, rootView);
+      AppCompatTextView category = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (category == null) {
         break missingId;
       }
@@ -107,7 +107,7 @@ public final class FragmentTopChartTabBinding implements ViewBinding {
       id = R.id.emptyLayout;
       // Included layouts are found as plain Views and then wrapped. Only their presence is checked
       // here.
-      View emptyLayout = FontLoaderBase.findChildViewById(id, rootView);
+      View emptyLayout = ViewBindings.findChildViewById(rootView, id);
       if (emptyLayout == null) {
         break missingId;
       }
@@ -116,20 +116,20 @@ public final class FragmentTopChartTabBinding implements ViewBinding {
       EmptyLayoutBinding binding_emptyLayout = EmptyLayoutBinding.bind(emptyLayout);
 
       id = R.id.errorLayout;
-      View errorLayout = FontLoaderBase.findChildViewById(id, rootView);
+      View errorLayout = ViewBindings.findChildViewById(rootView, id);
       if (errorLayout == null) {
         break missingId;
       }
       ErrorLayoutBinding binding_errorLayout = ErrorLayoutBinding.bind(errorLayout);
 
       id = R.id.filter;
-      MaterialCardView filter = (MaterialCardView) FontLoaderBase.findChildViewById(id, rootView);
+      MaterialCardView filter = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (filter == null) {
         break missingId;
       }
 
       id = R.id.horizontalScrollView;
-      HorizontalScrollView horizontalScrollView = (HorizontalScrollView) FontLoaderBase.findChildViewById(id, rootView);
+      HorizontalScrollView horizontalScrollView = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (horizontalScrollView == null) {
         break missingId;
       }
@@ -137,19 +137,19 @@ public final class FragmentTopChartTabBinding implements ViewBinding {
       id = R.id.roundedSpinner;
       // If this id belongs to a view that is not a Spinner, the cast throws ClassCastException,
       // not the missing-view error.
-      Spinner roundedSpinner = (Spinner) FontLoaderBase.findChildViewById(id, rootView);
+      Spinner roundedSpinner = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (roundedSpinner == null) {
         break missingId;
       }
 
       id = R.id.rv;
-      RecyclerView rv = (RecyclerView) FontLoaderBase.findChildViewById(id, rootView);
+      RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }
 
       id = R.id.shimmerLayout;
-      ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) FontLoaderBase.findChildViewById(id, rootView);
+      ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerLayout == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.pririra.appstore.databinding;
 
-import D4.FontLoaderBase;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.pririra.appstore.R;
 import com.google.android.material.button.MaterialButton;
 
-import f1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_update_settings. Every field is set once in bind, and none may be
@@ -87,19 +87,19 @@ public final class FragmentUpdateSettingsBinding implements ViewBinding {
     // earliest one, starting with btnBack, is named.
     missingId: {
       id = R.id.btnBack;
-      ImageButton btnBack = (ImageButton) FontLoaderBase.findChildViewById(id, rootView);
+      ImageButton btnBack = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btnSelectInterval;
-      MaterialButton btnSelectInterval = (MaterialButton) FontLoaderBase.findChildViewById(id, rootView);
+      MaterialButton btnSelectInterval = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSelectInterval == null) {
         break missingId;
       }
 
       id = R.id.switchAutoUpdate;
-      SwitchCompat switchAutoUpdate = (SwitchCompat) FontLoaderBase.findChildViewById(id, rootView);
+      SwitchCompat switchAutoUpdate = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (switchAutoUpdate == null) {
         break missingId;
       }
@@ -107,13 +107,13 @@ public final class FragmentUpdateSettingsBinding implements ViewBinding {
       // Here R.id.toolbar must be a Toolbar widget. The write-review layout puts the same id on a
       // RelativeLayout, so the cast follows this layout file alone.
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) FontLoaderBase.findChildViewById(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvCurrentInterval;
-      TextView tvCurrentInterval = (TextView) FontLoaderBase.findChildViewById(id, rootView);
+      TextView tvCurrentInterval = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentInterval == null) {
         break missingId;
       }

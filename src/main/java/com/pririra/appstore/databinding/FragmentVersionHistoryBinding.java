@@ -1,6 +1,6 @@
 package com.pririra.appstore.databinding;
 
-import D4.FontLoaderBase;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pririra.appstore.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import f1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_version_history. The empty and error sections are stored as their
@@ -94,19 +94,19 @@ public final class FragmentVersionHistoryBinding implements ViewBinding {
     // on the following run.
     missingId: {
       id = R.id.btnBack;
-      ImageButton btnBack = (ImageButton) FontLoaderBase.findChildViewById(id, rootView);
+      ImageButton btnBack = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.downloadButton;
-      ImageButton downloadButton = (ImageButton) FontLoaderBase.findChildViewById(id, rootView);
+      ImageButton downloadButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (downloadButton == null) {
         break missingId;
       }
 
       id = R.id.emptyLayout;
-      View emptyLayout = FontLoaderBase.findChildViewById(id, rootView);
+      View emptyLayout = ViewBindings.findChildViewById(rootView, id);
       if (emptyLayout == null) {
         break missingId;
       }
@@ -115,7 +115,7 @@ public final class FragmentVersionHistoryBinding implements ViewBinding {
       EmptyLayoutBinding binding_emptyLayout = EmptyLayoutBinding.bind(emptyLayout);
 
       id = R.id.errorLayout;
-      View errorLayout = FontLoaderBase.findChildViewById(id, rootView);
+      View errorLayout = ViewBindings.findChildViewById(rootView, id);
       if (errorLayout == null) {
         break missingId;
       }
@@ -124,19 +124,19 @@ public final class FragmentVersionHistoryBinding implements ViewBinding {
       ErrorLayoutBinding binding_errorLayout = ErrorLayoutBinding.bind(errorLayout);
 
       id = R.id.recyclerViewVersionHistory;
-      RecyclerView recyclerViewVersionHistory = (RecyclerView) FontLoaderBase.findChildViewById(id, rootView);
+      RecyclerView recyclerViewVersionHistory = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewVersionHistory == null) {
         break missingId;
       }
 
       id = R.id.shimmerLayout;
-      ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) FontLoaderBase.findChildViewById(id, rootView);
+      ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shimmerLayout == null) {
         break missingId;
       }
 
       id = R.id.toolbarLayout;
-      RelativeLayout toolbarLayout = (RelativeLayout) FontLoaderBase.findChildViewById(id, rootView);
+      RelativeLayout toolbarLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.pririra.appstore.databinding;
 
-import D4.FontLoaderBase;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textfield.TextInputEditText;
 
-import f1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the eleven views of fragment_write_review. Both the root and the view named toolbar are
@@ -120,31 +120,31 @@ public final class FragmentWriteReviewBinding implements ViewBinding {
     // edComment is reported.
     missingId: {
       id = R.id.btnBack;
-      ImageButton btnBack = (ImageButton) FontLoaderBase.findChildViewById(id, rootView);
+      ImageButton btnBack = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btnWriteReview;
-      MaterialButton btnWriteReview = (MaterialButton) FontLoaderBase.findChildViewById(id, rootView);
+      MaterialButton btnWriteReview = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnWriteReview == null) {
         break missingId;
       }
 
       id = R.id.container;
-      LinearLayout container = (LinearLayout) FontLoaderBase.findChildViewById(id, rootView);
+      LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.downloadButton;
-      ImageButton downloadButton = (ImageButton) FontLoaderBase.findChildViewById(id, rootView);
+      ImageButton downloadButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (downloadButton == null) {
         break missingId;
       }
 
       id = R.id.edComment;
-      TextInputEditText edComment = (TextInputEditText) FontLoaderBase.findChildViewById(id, rootView);
+      TextInputEditText edComment = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (edComment == null) {
         break missingId;
       }
@@ -152,13 +152,13 @@ public final class FragmentWriteReviewBinding implements ViewBinding {
       // The resource id is progress_bar while the field is progressBar. Renaming the id in the
       // layout must change this line too.
       id = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) FontLoaderBase.findChildViewById(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.ratingBar;
-      AppCompatRatingBar ratingBar = (AppCompatRatingBar) FontLoaderBase.findChildViewById(id, rootView);
+      AppCompatRatingBar ratingBar = (AppCompatRatingBar) ViewBindings.findChildViewById(rootView, id);
       if (ratingBar == null) {
         break missingId;
       }
@@ -166,25 +166,25 @@ public final class FragmentWriteReviewBinding implements ViewBinding {
       id = R.id.toolbar;
       // A layout that puts a Toolbar widget on this id fails this cast with ClassCastException,
       // not with the missing-view error.
-      RelativeLayout toolbar = (RelativeLayout) FontLoaderBase.findChildViewById(id, rootView);
+      RelativeLayout toolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.userAvatar;
-      ShapeableImageView userAvatar = (ShapeableImageView) FontLoaderBase.findChildViewById(id, rootView);
+      ShapeableImageView userAvatar = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (userAvatar == null) {
         break missingId;
       }
 
       id = R.id.userName;
-      TextView userName = (TextView) FontLoaderBase.findChildViewById(id, rootView);
+      TextView userName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userName == null) {
         break missingId;
       }
 
       id = R.id.userProfile;
-      LinearLayout userProfile = (LinearLayout) FontLoaderBase.findChildViewById(id, rootView);
+      LinearLayout userProfile = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (userProfile == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.pririra.appstore.databinding;
 
-import D4.FontLoaderBase;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.pririra.appstore.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import f1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the five required child views of a history_item entry. The root is kept privately and
@@ -83,13 +83,13 @@ public final class HistoryItemBinding implements ViewBinding {
     // Lookup stops at the first absent view, so btnMenu missing hides any later gaps.
     missingId: {
       id = R.id.btnMenu;
-      ImageButton btnMenu = (ImageButton) FontLoaderBase.findChildViewById(id, rootView);
+      ImageButton btnMenu = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnMenu == null) {
         break missingId;
       }
 
       id = R.id.installButton;
-      MaterialButton installButton = (MaterialButton) FontLoaderBase.findChildViewById(id, rootView);
+      MaterialButton installButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (installButton == null) {
         break missingId;
       }
@@ -97,19 +97,19 @@ public final class HistoryItemBinding implements ViewBinding {
       // Here the id is progressBar and the view is a LinearProgressIndicator, unlike progress_bar
       // and ProgressBar in the write-review layout. The cast must match what this layout declares.
       id = R.id.progressBar;
-      LinearProgressIndicator progressBar = (LinearProgressIndicator) FontLoaderBase.findChildViewById(id, rootView);
+      LinearProgressIndicator progressBar = (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      TextView subtitle = (TextView) FontLoaderBase.findChildViewById(id, rootView);
+      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) FontLoaderBase.findChildViewById(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

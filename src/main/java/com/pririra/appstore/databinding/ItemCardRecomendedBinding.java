@@ -1,6 +1,6 @@
 package com.pririra.appstore.databinding;
 
-import D4.FontLoaderBase;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import com.pririra.appstore.R;
 
-import f1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the image and title of item_card_recomended. Both are required, and the root is a
@@ -68,13 +68,13 @@ public final class ItemCardRecomendedBinding implements ViewBinding {
     // cardImage is checked first, so when both views are missing only cardImage is named.
     missingId: {
       id = R.id.cardImage;
-      ImageView cardImage = (ImageView) FontLoaderBase.findChildViewById(id, rootView);
+      ImageView cardImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cardImage == null) {
         break missingId;
       }
 
       id = R.id.cardTitle;
-      TextView cardTitle = (TextView) FontLoaderBase.findChildViewById(id, rootView);
+      TextView cardTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cardTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.pririra.appstore.databinding;
 
-import util.FontLoaderBase;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -68,13 +68,13 @@ public final class ItemCategoryBinding implements ViewBinding {
             // id is set before each lookup, so after a break it names the view that failed. Only
             // the first missing view is reported.
             id = R.id.categoryIcon;
-            ImageView categoryIcon = (ImageView) FontLoaderBase.findChildViewById(id, rootView);
+            ImageView categoryIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (categoryIcon == null) {
                 break missingId;
             }
 
             id = R.id.categoryTitle;
-            TextView categoryTitle = (TextView) FontLoaderBase.findChildViewById(id, rootView);
+            TextView categoryTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (categoryTitle == null) {
                 break missingId;
             }

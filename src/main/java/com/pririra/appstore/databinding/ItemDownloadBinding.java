@@ -1,6 +1,6 @@
 package com.pririra.appstore.databinding;
 
-import util.FontLoaderBase;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -97,13 +97,13 @@ public final class ItemDownloadBinding implements ViewBinding {
             // id is reassigned before every lookup, so a break leaves it naming the first view
             // that was not found.
             id = R.id.ic_more;
-            AppCompatImageView icMore = (AppCompatImageView) FontLoaderBase.findChildViewById(id, rootView);
+            AppCompatImageView icMore = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (icMore == null) {
                 break missingId;
             }
 
             id = R.id.img_download;
-            ShapeableImageView imgDownload = (ShapeableImageView) FontLoaderBase.findChildViewById(id, rootView);
+            ShapeableImageView imgDownload = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgDownload == null) {
                 break missingId;
             }
@@ -112,37 +112,37 @@ public final class ItemDownloadBinding implements ViewBinding {
             // The result is cast before the null check. A view of another class under this id
             // throws ClassCastException here rather than the missing-view error.
             LinearProgressIndicator progressDownload =
-                    (LinearProgressIndicator) FontLoaderBase.findChildViewById(id, rootView);
+                    (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id);
             if (progressDownload == null) {
                 break missingId;
             }
 
             id = R.id.txt_eta;
-            AppCompatTextView txtEta = (AppCompatTextView) FontLoaderBase.findChildViewById(id, rootView);
+            AppCompatTextView txtEta = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (txtEta == null) {
                 break missingId;
             }
 
             id = R.id.txt_progress;
-            AppCompatTextView txtProgress = (AppCompatTextView) FontLoaderBase.findChildViewById(id, rootView);
+            AppCompatTextView txtProgress = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (txtProgress == null) {
                 break missingId;
             }
 
             id = R.id.txt_speed;
-            AppCompatTextView txtSpeed = (AppCompatTextView) FontLoaderBase.findChildViewById(id, rootView);
+            AppCompatTextView txtSpeed = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (txtSpeed == null) {
                 break missingId;
             }
 
             id = R.id.txt_status;
-            AppCompatTextView txtStatus = (AppCompatTextView) FontLoaderBase.findChildViewById(id, rootView);
+            AppCompatTextView txtStatus = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (txtStatus == null) {
                 break missingId;
             }
 
             id = R.id.txt_title;
-            AppCompatTextView txtTitle = (AppCompatTextView) FontLoaderBase.findChildViewById(id, rootView);
+            AppCompatTextView txtTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (txtTitle == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.pririra.appstore.databinding;
 
-import util.FontLoaderBase;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -78,13 +78,13 @@ public final class ItemFavCardBinding implements ViewBinding {
         missingId: {
             // Each id is set before its lookup, so after a break id names the first missing view.
             id = R.id.chip;
-            Chip chip = (Chip) FontLoaderBase.findChildViewById(id, rootView);
+            Chip chip = (Chip) ViewBindings.findChildViewById(rootView, id);
             if (chip == null) {
                 break missingId;
             }
 
             id = R.id.installButton;
-            MaterialButton installButton = (MaterialButton) FontLoaderBase.findChildViewById(id, rootView);
+            MaterialButton installButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (installButton == null) {
                 break missingId;
             }
@@ -94,13 +94,13 @@ public final class ItemFavCardBinding implements ViewBinding {
             LinearLayout itemCard = (LinearLayout) rootView;
 
             id = R.id.subtitle;
-            TextView subtitle = (TextView) FontLoaderBase.findChildViewById(id, rootView);
+            TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (subtitle == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = (TextView) FontLoaderBase.findChildViewById(id, rootView);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

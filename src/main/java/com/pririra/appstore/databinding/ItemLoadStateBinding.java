@@ -1,6 +1,6 @@
 package com.pririra.appstore.databinding;
 
-import util.FontLoaderBase;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -72,19 +72,19 @@ public final class ItemLoadStateBinding implements ViewBinding {
             // id is set before each lookup, so a break reports the first missing view. Later views
             // are not checked.
             id = R.id.button_retry;
-            MaterialButton buttonRetry = (MaterialButton) FontLoaderBase.findChildViewById(id, rootView);
+            MaterialButton buttonRetry = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (buttonRetry == null) {
                 break missingId;
             }
 
             id = R.id.progress_bar;
-            ProgressBar progressBar = (ProgressBar) FontLoaderBase.findChildViewById(id, rootView);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
             id = R.id.text_view_error;
-            TextView textViewError = (TextView) FontLoaderBase.findChildViewById(id, rootView);
+            TextView textViewError = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewError == null) {
                 break missingId;
             }

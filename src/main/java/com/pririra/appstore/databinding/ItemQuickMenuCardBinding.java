@@ -1,6 +1,6 @@
 package com.pririra.appstore.databinding;
 
-import util.FontLoaderBase;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -74,13 +74,13 @@ public final class ItemQuickMenuCardBinding implements ViewBinding {
 
             // Each lookup sets id first, so a break reports the first missing view.
             id = R.id.quickMenuIcon;
-            ImageView quickMenuIcon = (ImageView) FontLoaderBase.findChildViewById(id, rootView);
+            ImageView quickMenuIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (quickMenuIcon == null) {
                 break missingId;
             }
 
             id = R.id.quickMenuTitle;
-            TextView quickMenuTitle = (TextView) FontLoaderBase.findChildViewById(id, rootView);
+            TextView quickMenuTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (quickMenuTitle == null) {
                 break missingId;
             }

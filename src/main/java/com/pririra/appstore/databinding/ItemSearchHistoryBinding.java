@@ -1,6 +1,6 @@
 package com.pririra.appstore.databinding;
 
-import util.FontLoaderBase;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -65,13 +65,13 @@ public final class ItemSearchHistoryBinding implements ViewBinding {
         missingId: {
             // id is set before each lookup, so after a break it names the first missing view.
             id = R.id.btnDelete;
-            ImageView btnDelete = (ImageView) FontLoaderBase.findChildViewById(id, rootView);
+            ImageView btnDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (btnDelete == null) {
                 break missingId;
             }
 
             id = R.id.tvQuery;
-            TextView tvQuery = (TextView) FontLoaderBase.findChildViewById(id, rootView);
+            TextView tvQuery = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvQuery == null) {
                 break missingId;
             }

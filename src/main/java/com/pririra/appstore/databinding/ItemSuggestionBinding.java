@@ -1,6 +1,6 @@
 package com.pririra.appstore.databinding;
 
-import util.FontLoaderBase;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -65,13 +65,13 @@ public final class ItemSuggestionBinding implements ViewBinding {
         // icon id is the one named.
         missingId: {
             id = R.id.icon;
-            ImageView icon = (ImageView) FontLoaderBase.findChildViewById(id, rootView);
+            ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
 
             id = R.id.suggestionText;
-            TextView suggestionText = (TextView) FontLoaderBase.findChildViewById(id, rootView);
+            TextView suggestionText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (suggestionText == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.pririra.appstore.databinding;
 
-import util.FontLoaderBase;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -78,25 +78,25 @@ public final class ItemUpdateBinding implements ViewBinding {
         // img_download is checked first.
         missingId: {
             id = R.id.img_download;
-            ShapeableImageView imgDownload = (ShapeableImageView) FontLoaderBase.findChildViewById(id, rootView);
+            ShapeableImageView imgDownload = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgDownload == null) {
                 break missingId;
             }
 
             id = R.id.installButton;
-            MaterialButton installButton = (MaterialButton) FontLoaderBase.findChildViewById(id, rootView);
+            MaterialButton installButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (installButton == null) {
                 break missingId;
             }
 
             id = R.id.txt_status;
-            AppCompatTextView txtStatus = (AppCompatTextView) FontLoaderBase.findChildViewById(id, rootView);
+            AppCompatTextView txtStatus = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (txtStatus == null) {
                 break missingId;
             }
 
             id = R.id.txt_title;
-            AppCompatTextView txtTitle = (AppCompatTextView) FontLoaderBase.findChildViewById(id, rootView);
+            AppCompatTextView txtTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (txtTitle == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.pririra.appstore.databinding;
 
-import util.FontLoaderBase;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -83,31 +83,31 @@ public final class LastUpdateItemCardBinding implements ViewBinding {
         // null ends the block, and only that id is reported.
         missingId: {
             id = R.id.category;
-            Chip category = (Chip) FontLoaderBase.findChildViewById(id, rootView);
+            Chip category = (Chip) ViewBindings.findChildViewById(rootView, id);
             if (category == null) {
                 break missingId;
             }
 
             id = R.id.icon;
-            ShapeableImageView icon = (ShapeableImageView) FontLoaderBase.findChildViewById(id, rootView);
+            ShapeableImageView icon = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
 
             id = R.id.installButton;
-            MaterialButton installButton = (MaterialButton) FontLoaderBase.findChildViewById(id, rootView);
+            MaterialButton installButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (installButton == null) {
                 break missingId;
             }
 
             id = R.id.subtitle;
-            TextView subtitle = (TextView) FontLoaderBase.findChildViewById(id, rootView);
+            TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (subtitle == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = (TextView) FontLoaderBase.findChildViewById(id, rootView);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

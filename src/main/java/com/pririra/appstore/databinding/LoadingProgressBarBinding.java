@@ -1,6 +1,6 @@
 package com.pririra.appstore.databinding;
 
-import util.FontLoaderBase;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -60,7 +60,7 @@ public final class LoadingProgressBarBinding implements ViewBinding {
         // There is a single lookup, so on failure the reported id is always the progressBar one.
         missingId: {
             id = R.id.progressBar;
-            ContentLoadingProgressBar progressBar = (ContentLoadingProgressBar) FontLoaderBase.findChildViewById(id, rootView);
+            ContentLoadingProgressBar progressBar = (ContentLoadingProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }

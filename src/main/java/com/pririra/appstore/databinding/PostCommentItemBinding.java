@@ -1,6 +1,6 @@
 package com.pririra.appstore.databinding;
 
-import D4.FontLoaderBase;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import androidx.appcompat.widget.AppCompatRatingBar;
 import com.pririra.appstore.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import f1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of post_comment_item. All of them are looked up once in
@@ -101,55 +101,55 @@ public final class PostCommentItemBinding implements ViewBinding {
     // never checked.
     missingId: {
       id = R.id.avatar;
-      ShapeableImageView avatar = FontLoaderBase.findChildViewById(id, rootView);
+      ShapeableImageView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
       id = R.id.btnComment;
-      ImageButton btnComment = FontLoaderBase.findChildViewById(id, rootView);
+      ImageButton btnComment = ViewBindings.findChildViewById(rootView, id);
       if (btnComment == null) {
         break missingId;
       }
 
       id = R.id.btnLike;
-      ImageButton btnLike = FontLoaderBase.findChildViewById(id, rootView);
+      ImageButton btnLike = ViewBindings.findChildViewById(rootView, id);
       if (btnLike == null) {
         break missingId;
       }
 
       id = R.id.content;
-      TextView content = FontLoaderBase.findChildViewById(id, rootView);
+      TextView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.date;
-      TextView date = FontLoaderBase.findChildViewById(id, rootView);
+      TextView date = ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = FontLoaderBase.findChildViewById(id, rootView);
+      TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.numOfLiked;
-      TextView numOfLiked = FontLoaderBase.findChildViewById(id, rootView);
+      TextView numOfLiked = ViewBindings.findChildViewById(rootView, id);
       if (numOfLiked == null) {
         break missingId;
       }
 
       id = R.id.numOfReviews;
-      TextView numOfReviews = FontLoaderBase.findChildViewById(id, rootView);
+      TextView numOfReviews = ViewBindings.findChildViewById(rootView, id);
       if (numOfReviews == null) {
         break missingId;
       }
 
       id = R.id.ratingBar;
-      AppCompatRatingBar ratingBar = FontLoaderBase.findChildViewById(id, rootView);
+      AppCompatRatingBar ratingBar = ViewBindings.findChildViewById(rootView, id);
       if (ratingBar == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.pririra.appstore.databinding;
 
-import D4.FontLoaderBase;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import com.pririra.appstore.R;
 import com.github.rubensousa.gravitysnaphelper.GravitySnapRecyclerView;
 
-import f1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds productivity_item_rv_. The title is an included layout, exposed as its own binding rather
@@ -76,20 +76,20 @@ public final class ProductivityItemRvBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.layoutProductTitle;
-      LinearLayout layoutProductTitle = FontLoaderBase.findChildViewById(id, rootView);
+      LinearLayout layoutProductTitle = ViewBindings.findChildViewById(rootView, id);
       if (layoutProductTitle == null) {
         break missingId;
       }
 
       id = R.id.productivityHeader;
-      ImageButton productivityHeader = FontLoaderBase.findChildViewById(id, rootView);
+      ImageButton productivityHeader = ViewBindings.findChildViewById(rootView, id);
       if (productivityHeader == null) {
         break missingId;
       }
 
       id = R.id.productivityTitle;
       // The included title is first found as a plain View and then handed to its own binding.
-      View productivityTitle = FontLoaderBase.findChildViewById(id, rootView);
+      View productivityTitle = ViewBindings.findChildViewById(rootView, id);
       if (productivityTitle == null) {
         break missingId;
       }
@@ -98,7 +98,7 @@ public final class ProductivityItemRvBinding implements ViewBinding {
       CustomTitleLayoutBinding binding_productivityTitle = CustomTitleLayoutBinding.bind(productivityTitle);
 
       id = R.id.rvProductivity;
-      GravitySnapRecyclerView rvProductivity = FontLoaderBase.findChildViewById(id, rootView);
+      GravitySnapRecyclerView rvProductivity = ViewBindings.findChildViewById(rootView, id);
       if (rvProductivity == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.pririra.appstore.databinding;
 
-import D4.FontLoaderBase;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import com.pririra.appstore.R;
 
-import f1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds profile_item. btnItem is the root view itself, so btnItem and getRoot() return the same
@@ -84,25 +84,25 @@ public final class ProfileItemBinding implements ViewBinding {
       // leading, switchMode, title and trailing are all required. A layout without one of them
       // fails rather than leaving that field null.
       id = R.id.leading;
-      ImageView leading = FontLoaderBase.findChildViewById(id, rootView);
+      ImageView leading = ViewBindings.findChildViewById(rootView, id);
       if (leading == null) {
         break missingId;
       }
 
       id = R.id.switchMode;
-      SwitchCompat switchMode = FontLoaderBase.findChildViewById(id, rootView);
+      SwitchCompat switchMode = ViewBindings.findChildViewById(rootView, id);
       if (switchMode == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = FontLoaderBase.findChildViewById(id, rootView);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.trailing;
-      ImageView trailing = FontLoaderBase.findChildViewById(id, rootView);
+      ImageView trailing = ViewBindings.findChildViewById(rootView, id);
       if (trailing == null) {
         break missingId;
       }

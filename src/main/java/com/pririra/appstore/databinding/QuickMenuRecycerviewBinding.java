@@ -1,6 +1,6 @@
 package com.pririra.appstore.databinding;
 
-import D4.FontLoaderBase;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pririra.appstore.R;
 
-import f1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds quick_menu_recycerview: a RecyclerView plus an included title layout exposed as its own
@@ -64,13 +64,13 @@ public final class QuickMenuRecycerviewBinding implements ViewBinding {
     missingId: {
       // The RecyclerView is checked first, so a layout missing both views reports quickMenuRv.
       id = R.id.quickMenuRv;
-      RecyclerView quickMenuRv = FontLoaderBase.findChildViewById(id, rootView);
+      RecyclerView quickMenuRv = ViewBindings.findChildViewById(rootView, id);
       if (quickMenuRv == null) {
         break missingId;
       }
 
       id = R.id.quickMenuTitle;
-      View quickMenuTitle = FontLoaderBase.findChildViewById(id, rootView);
+      View quickMenuTitle = ViewBindings.findChildViewById(rootView, id);
       if (quickMenuTitle == null) {
         break missingId;
       }

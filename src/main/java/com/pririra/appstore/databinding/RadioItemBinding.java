@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.pririra.appstore.R;
 
-import f1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds radio_item, whose root is the RadioButton itself. There are no child lookups, so there is

@@ -1,6 +1,6 @@
 package com.pririra.appstore.databinding;
 
-import D4.FontLoaderBase;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pririra.appstore.R;
 
-import f1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds recomed_game_rv. The field productivityTitle holds the included title layout, with the
@@ -63,7 +63,7 @@ public final class RecomedGameRvBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.productivityTitle;
-      View productivityTitle = FontLoaderBase.findChildViewById(id, rootView);
+      View productivityTitle = ViewBindings.findChildViewById(rootView, id);
       if (productivityTitle == null) {
         break missingId;
       }
@@ -72,7 +72,7 @@ public final class RecomedGameRvBinding implements ViewBinding {
       CustomTitleLayoutBinding binding_productivityTitle = CustomTitleLayoutBinding.bind(productivityTitle);
 
       id = R.id.rvRecomended;
-      RecyclerView rvRecomended = FontLoaderBase.findChildViewById(id, rootView);
+      RecyclerView rvRecomended = ViewBindings.findChildViewById(rootView, id);
       if (rvRecomended == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.pririra.appstore.databinding;
 
-import D4.FontLoaderBase;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import com.pririra.appstore.R;
 import com.github.rubensousa.gravitysnaphelper.GravitySnapRecyclerView;
 
-import f1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds recomended_item. Here the id title is an included layout bound as
@@ -75,25 +75,25 @@ public final class RecomendedItemBinding implements ViewBinding {
       // Checked in the order btnRecommended, layoutRecommendedTitle, rvRecomended, title. Only the
       // first absent one is named in the error.
       id = R.id.btnRecommended;
-      ImageButton btnRecommended = FontLoaderBase.findChildViewById(id, rootView);
+      ImageButton btnRecommended = ViewBindings.findChildViewById(rootView, id);
       if (btnRecommended == null) {
         break missingId;
       }
 
       id = R.id.layoutRecommendedTitle;
-      LinearLayout layoutRecommendedTitle = FontLoaderBase.findChildViewById(id, rootView);
+      LinearLayout layoutRecommendedTitle = ViewBindings.findChildViewById(rootView, id);
       if (layoutRecommendedTitle == null) {
         break missingId;
       }
 
       id = R.id.rvRecomended;
-      GravitySnapRecyclerView rvRecomended = FontLoaderBase.findChildViewById(id, rootView);
+      GravitySnapRecyclerView rvRecomended = ViewBindings.findChildViewById(rootView, id);
       if (rvRecomended == null) {
         break missingId;
       }
 
       id = R.id.title;
-      View title = FontLoaderBase.findChildViewById(id, rootView);
+      View title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

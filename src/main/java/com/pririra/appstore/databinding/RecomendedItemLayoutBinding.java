@@ -1,6 +1,6 @@
 package com.pririra.appstore.databinding;
 
-import D4.FontLoaderBase;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.pririra.appstore.R;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import f1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds recomended_item_layout. recomendedItemLayout is the root itself, so it and getRoot()
@@ -88,25 +88,25 @@ public final class RecomendedItemLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.banner;
-      ShapeableImageView banner = FontLoaderBase.findChildViewById(id, rootView);
+      ShapeableImageView banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
       id = R.id.category;
-      Chip category = FontLoaderBase.findChildViewById(id, rootView);
+      Chip category = ViewBindings.findChildViewById(rootView, id);
       if (category == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      ShapeableImageView icon = FontLoaderBase.findChildViewById(id, rootView);
+      ShapeableImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.iconBlur;
-      ShapeableImageView iconBlur = FontLoaderBase.findChildViewById(id, rootView);
+      ShapeableImageView iconBlur = ViewBindings.findChildViewById(rootView, id);
       if (iconBlur == null) {
         break missingId;
       }
@@ -117,14 +117,14 @@ public final class RecomendedItemLayoutBinding implements ViewBinding {
       LinearLayout recomendedItemLayout = (LinearLayout) rootView;
 
       id = R.id.subtitle;
-      TextView subtitle = FontLoaderBase.findChildViewById(id, rootView);
+      TextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       // title is a plain TextView here, unlike the included-layout title in RecomendedItemBinding.
       id = R.id.title;
-      TextView title = FontLoaderBase.findChildViewById(id, rootView);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.pririra.appstore.databinding;
 
-import D4.FontLoaderBase;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pririra.appstore.R;
 
-import f1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A view binding class for a LinearLayout layout resource.
@@ -76,7 +76,7 @@ public final class RecomendedRecyclerviewBinding implements ViewBinding {
     // Checks run in field order and the first null ends the block, so only one missing view is
     // named, e.g. "Missing required view with ID: com.pririra.appstore:id/cardTitle".
     missingId: {
-      TextView cardTitle = (TextView) FontLoaderBase.findChildViewById(R.id.cardTitle, rootView);
+      TextView cardTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.cardTitle);
       if (cardTitle == null) {
         id = R.id.cardTitle;
         break missingId;
@@ -86,7 +86,7 @@ public final class RecomendedRecyclerviewBinding implements ViewBinding {
       // ClassCastException even when recomendedRv is also missing.
       LinearLayout recomendedLayout = (LinearLayout) rootView;
 
-      RecyclerView recomendedRv = (RecyclerView) FontLoaderBase.findChildViewById(R.id.recomendedRv, rootView);
+      RecyclerView recomendedRv = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recomendedRv);
       if (recomendedRv == null) {
         id = R.id.recomendedRv;
         break missingId;

@@ -1,6 +1,6 @@
 package com.pririra.appstore.databinding;
 
-import D4.FontLoaderBase;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import com.pririra.appstore.R;
 import com.google.android.material.button.MaterialButton;
 
-import f1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A view binding class for a LinearLayout layout resource.
@@ -74,19 +74,19 @@ public final class RecommendedGameItemBinding implements ViewBinding {
     // Lookups run as installButton, subtitle, title, and the first null ends the block, so a
     // failure reports exactly one id even when several views are absent.
     missingId: {
-      MaterialButton installButton = (MaterialButton) FontLoaderBase.findChildViewById(R.id.installButton, rootView);
+      MaterialButton installButton = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.installButton);
       if (installButton == null) {
         id = R.id.installButton;
         break missingId;
       }
 
-      TextView subtitle = (TextView) FontLoaderBase.findChildViewById(R.id.subtitle, rootView);
+      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.subtitle);
       if (subtitle == null) {
         id = R.id.subtitle;
         break missingId;
       }
 
-      TextView title = (TextView) FontLoaderBase.findChildViewById(R.id.title, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, R.id.title);
       if (title == null) {
         id = R.id.title;
         break missingId;

@@ -1,6 +1,6 @@
 package com.pririra.appstore.databinding;
 
-import D4.FontLoaderBase;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.pririra.appstore.R;
 import com.google.android.material.button.MaterialButton;
 
-import f1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A view binding class for a ConstraintLayout layout resource.
@@ -91,7 +91,7 @@ public final class RequireLoginLayoutBinding implements ViewBinding {
     // The order btnLogin, iconEmpty, something_went_wrong, something_went_wrong_msg decides which
     // single id is reported when more than one view is missing.
     missingId: {
-      MaterialButton btnLogin = (MaterialButton) FontLoaderBase.findChildViewById(R.id.btnLogin, rootView);
+      MaterialButton btnLogin = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.btnLogin);
       if (btnLogin == null) {
         id = R.id.btnLogin;
         break missingId;
@@ -101,19 +101,19 @@ public final class RequireLoginLayoutBinding implements ViewBinding {
       // a ConstraintLayout throws ClassCastException ahead of a missing iconEmpty.
       ConstraintLayout errorLayoutContainer = (ConstraintLayout) rootView;
 
-      ImageView iconEmpty = (ImageView) FontLoaderBase.findChildViewById(R.id.iconEmpty, rootView);
+      ImageView iconEmpty = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iconEmpty);
       if (iconEmpty == null) {
         id = R.id.iconEmpty;
         break missingId;
       }
 
-      TextView somethingWentWrong = (TextView) FontLoaderBase.findChildViewById(R.id.something_went_wrong, rootView);
+      TextView somethingWentWrong = (TextView) ViewBindings.findChildViewById(rootView, R.id.something_went_wrong);
       if (somethingWentWrong == null) {
         id = R.id.something_went_wrong;
         break missingId;
       }
 
-      TextView somethingWentWrongMsg = (TextView) FontLoaderBase.findChildViewById(R.id.something_went_wrong_msg, rootView);
+      TextView somethingWentWrongMsg = (TextView) ViewBindings.findChildViewById(rootView, R.id.something_went_wrong_msg);
       if (somethingWentWrongMsg == null) {
         id = R.id.something_went_wrong_msg;
         break missingId;

@@ -1,6 +1,6 @@
 package com.pririra.appstore.databinding;
 
-import D4.FontLoaderBase;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import androidx.appcompat.widget.AppCompatRatingBar;
 import com.pririra.appstore.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import f1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A view binding class for a LinearLayout layout resource.
@@ -108,55 +108,55 @@ public final class ReviewItemBinding implements ViewBinding {
     missingId: {
       // Each cast assumes the view with that id has the declared class. A view of another type
       // throws ClassCastException instead of the missing-view error.
-      ShapeableImageView avatar = (ShapeableImageView) FontLoaderBase.findChildViewById(R.id.avatar, rootView);
+      ShapeableImageView avatar = (ShapeableImageView) ViewBindings.findChildViewById(rootView, R.id.avatar);
       if (avatar == null) {
         id = R.id.avatar;
         break missingId;
       }
 
-      ImageButton btnComment = (ImageButton) FontLoaderBase.findChildViewById(R.id.btnComment, rootView);
+      ImageButton btnComment = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.btnComment);
       if (btnComment == null) {
         id = R.id.btnComment;
         break missingId;
       }
 
-      ImageButton btnLike = (ImageButton) FontLoaderBase.findChildViewById(R.id.btnLike, rootView);
+      ImageButton btnLike = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.btnLike);
       if (btnLike == null) {
         id = R.id.btnLike;
         break missingId;
       }
 
-      TextView content = (TextView) FontLoaderBase.findChildViewById(R.id.content, rootView);
+      TextView content = (TextView) ViewBindings.findChildViewById(rootView, R.id.content);
       if (content == null) {
         id = R.id.content;
         break missingId;
       }
 
-      TextView date = (TextView) FontLoaderBase.findChildViewById(R.id.date, rootView);
+      TextView date = (TextView) ViewBindings.findChildViewById(rootView, R.id.date);
       if (date == null) {
         id = R.id.date;
         break missingId;
       }
 
-      TextView name = (TextView) FontLoaderBase.findChildViewById(R.id.name, rootView);
+      TextView name = (TextView) ViewBindings.findChildViewById(rootView, R.id.name);
       if (name == null) {
         id = R.id.name;
         break missingId;
       }
 
-      TextView numOfLiked = (TextView) FontLoaderBase.findChildViewById(R.id.numOfLiked, rootView);
+      TextView numOfLiked = (TextView) ViewBindings.findChildViewById(rootView, R.id.numOfLiked);
       if (numOfLiked == null) {
         id = R.id.numOfLiked;
         break missingId;
       }
 
-      TextView numOfReviews = (TextView) FontLoaderBase.findChildViewById(R.id.numOfReviews, rootView);
+      TextView numOfReviews = (TextView) ViewBindings.findChildViewById(rootView, R.id.numOfReviews);
       if (numOfReviews == null) {
         id = R.id.numOfReviews;
         break missingId;
       }
 
-      AppCompatRatingBar ratingBar = (AppCompatRatingBar) FontLoaderBase.findChildViewById(R.id.ratingBar, rootView);
+      AppCompatRatingBar ratingBar = (AppCompatRatingBar) ViewBindings.findChildViewById(rootView, R.id.ratingBar);
       if (ratingBar == null) {
         id = R.id.ratingBar;
         break missingId;

@@ -1,6 +1,6 @@
 package com.pririra.appstore.databinding;
 
-import D4.FontLoaderBase;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import com.pririra.appstore.R;
 
-import f1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A view binding class for a LinearLayout layout resource.
@@ -73,7 +73,7 @@ public final class SettingItemBinding implements ViewBinding {
     int id;
     // The checks run as subTitle, switchWifi, title, and only the first missing one is reported.
     missingId: {
-      TextView subTitle = (TextView) FontLoaderBase.findChildViewById(R.id.subTitle, rootView);
+      TextView subTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.subTitle);
       if (subTitle == null) {
         id = R.id.subTitle;
         break missingId;
@@ -81,13 +81,13 @@ public final class SettingItemBinding implements ViewBinding {
 
       // The view with this id must be a SwitchCompat; any other widget throws ClassCastException
       // instead of the missing-view error.
-      SwitchCompat switchWifi = (SwitchCompat) FontLoaderBase.findChildViewById(R.id.switchWifi, rootView);
+      SwitchCompat switchWifi = (SwitchCompat) ViewBindings.findChildViewById(rootView, R.id.switchWifi);
       if (switchWifi == null) {
         id = R.id.switchWifi;
         break missingId;
       }
 
-      TextView title = (TextView) FontLoaderBase.findChildViewById(R.id.title, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, R.id.title);
       if (title == null) {
         id = R.id.title;
         break missingId;

@@ -1,6 +1,6 @@
 package com.pririra.appstore.databinding;
 
-import D4.FontLoaderBase;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.pririra.appstore.R;
 import com.google.android.material.navigation.NavigationView;
 
-import f1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A view binding class for a FrameLayout layout resource.
@@ -65,7 +65,7 @@ public final class SheetDownloadMenuBinding implements ViewBinding {
     missingId: {
       // The resource id is navigation_view while the field is navigationView; the exception names
       // the resource, e.g. "com.pririra.appstore:id/navigation_view".
-      NavigationView navigationView = (NavigationView) FontLoaderBase.findChildViewById(R.id.navigation_view, rootView);
+      NavigationView navigationView = (NavigationView) ViewBindings.findChildViewById(rootView, R.id.navigation_view);
       if (navigationView == null) {
         id = R.id.navigation_view;
         break missingId;

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.pririra.appstore.R;
 
-import f1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A view binding class for a LinearLayout layout resource.

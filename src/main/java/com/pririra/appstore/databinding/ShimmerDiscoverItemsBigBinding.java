@@ -1,6 +1,6 @@
 package com.pririra.appstore.databinding;
 
-import D4.FontLoaderBase;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 
 import com.pririra.appstore.R;
 
-import f1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A view binding class for a LinearLayout layout resource.
@@ -69,7 +69,7 @@ public final class ShimmerDiscoverItemsBigBinding implements ViewBinding {
     // The only lookup; when cardView is absent the message names it, e.g.
     // "com.pririra.appstore:id/cardView".
     missingId: {
-      CardView cardView = (CardView) FontLoaderBase.findChildViewById(R.id.cardView, rootView);
+      CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, R.id.cardView);
       if (cardView == null) {
         id = R.id.cardView;
         break missingId;

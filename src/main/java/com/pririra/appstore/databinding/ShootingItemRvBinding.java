@@ -1,6 +1,6 @@
 package com.pririra.appstore.databinding;
 
-import D4.FontLoaderBase;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,7 +66,7 @@ public final class ShootingItemRvBinding implements ViewBinding {
       id = R.id.productivityTitle;
       // The include is fetched as a plain View, because it is wrapped in its own binding class
       // instead of being cast.
-      View productivityTitle = FontLoaderBase.findChildViewById(id, rootView);
+      View productivityTitle = ViewBindings.findChildViewById(rootView, id);
       if (productivityTitle == null) {
         break missingId;
       }
@@ -75,7 +75,7 @@ public final class ShootingItemRvBinding implements ViewBinding {
       CustomTitleLayoutBinding binding_productivityTitle = CustomTitleLayoutBinding.bind(productivityTitle);
 
       id = R.id.rvRecomended;
-      RecyclerView rvRecomended = (RecyclerView) FontLoaderBase.findChildViewById(id, rootView);
+      RecyclerView rvRecomended = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvRecomended == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.pririra.appstore.databinding;
 
-import D4.FontLoaderBase;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -75,25 +75,25 @@ public final class VersionHistoryItemBinding implements ViewBinding {
     // id tracks the current lookup, so a break leaves it on the first missing view.
     missingId: {
       id = R.id.content;
-      RelativeLayout content = (RelativeLayout) FontLoaderBase.findChildViewById(id, rootView);
+      RelativeLayout content = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.installButton;
-      MaterialButton installButton = (MaterialButton) FontLoaderBase.findChildViewById(id, rootView);
+      MaterialButton installButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (installButton == null) {
         break missingId;
       }
 
       id = R.id.updateAt;
-      TextView updateAt = (TextView) FontLoaderBase.findChildViewById(id, rootView);
+      TextView updateAt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (updateAt == null) {
         break missingId;
       }
 
       id = R.id.versionName;
-      TextView versionName = (TextView) FontLoaderBase.findChildViewById(id, rootView);
+      TextView versionName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (versionName == null) {
         break missingId;
       }

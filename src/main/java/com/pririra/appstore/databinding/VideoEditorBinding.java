@@ -1,6 +1,6 @@
 package com.pririra.appstore.databinding;
 
-import util.FontLoaderBase;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,12 +14,12 @@ import androidx.annotation.Nullable;
 import com.pririra.appstore.R;
 import com.github.rubensousa.gravitysnaphelper.GravitySnapRecyclerView;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the video_editor layout. bind sets every field once and never to null.
  */
-public final class VideoEditorBinding implements a_2 {
+public final class VideoEditorBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -75,26 +75,26 @@ public final class VideoEditorBinding implements a_2 {
     // Each lookup stores its id first, so a break leaves id naming the first missing view.
     missingId: {
       id = R.id.layoutEditTitle;
-      LinearLayout layoutEditTitle = (LinearLayout) FontLoaderBase.findChildViewById(id, rootView);
+      LinearLayout layoutEditTitle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutEditTitle == null) {
         break missingId;
       }
 
       id = R.id.rvVideoEditor;
       GravitySnapRecyclerView rvVideoEditor =
-          (GravitySnapRecyclerView) FontLoaderBase.findChildViewById(id, rootView);
+          (GravitySnapRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvVideoEditor == null) {
         break missingId;
       }
 
       id = R.id.videoHeader;
-      ImageButton videoHeader = (ImageButton) FontLoaderBase.findChildViewById(id, rootView);
+      ImageButton videoHeader = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (videoHeader == null) {
         break missingId;
       }
 
       id = R.id.videoTitle;
-      View videoTitle = FontLoaderBase.findChildViewById(id, rootView);
+      View videoTitle = ViewBindings.findChildViewById(rootView, id);
       if (videoTitle == null) {
         break missingId;
       }

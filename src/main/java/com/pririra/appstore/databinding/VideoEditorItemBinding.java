@@ -1,6 +1,6 @@
 package com.pririra.appstore.databinding;
 
-import util.FontLoaderBase;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,12 +14,12 @@ import androidx.annotation.Nullable;
 import com.pririra.appstore.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one video_editor_item row. Each field is set once by bind and is never null.
  */
-public final class VideoEditorItemBinding implements a_2 {
+public final class VideoEditorItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -82,32 +82,32 @@ public final class VideoEditorItemBinding implements a_2 {
       id = R.id.banner;
       // A view with this id but another class throws ClassCastException here rather than the
       // missing-view error.
-      ShapeableImageView banner = (ShapeableImageView) FontLoaderBase.findChildViewById(id, rootView);
+      ShapeableImageView banner = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      ShapeableImageView icon = (ShapeableImageView) FontLoaderBase.findChildViewById(id, rootView);
+      ShapeableImageView icon = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.iconBlur;
       ShapeableImageView iconBlur =
-          (ShapeableImageView) FontLoaderBase.findChildViewById(id, rootView);
+          (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconBlur == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      TextView subtitle = (TextView) FontLoaderBase.findChildViewById(id, rootView);
+      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) FontLoaderBase.findChildViewById(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.pririra.appstore.databinding;
 
-import util.FontLoaderBase;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,12 +14,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.pririra.appstore.R;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the view_no_app layout, whose root is a RelativeLayout.
  */
-public final class ViewNoAppBinding implements a_2 {
+public final class ViewNoAppBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -69,19 +69,19 @@ public final class ViewNoAppBinding implements a_2 {
     // Checks stop at the first missing view, and id then names it in the exception.
     missingId: {
       id = R.id.img;
-      AppCompatImageView img = (AppCompatImageView) FontLoaderBase.findChildViewById(id, rootView);
+      AppCompatImageView img = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
       id = R.id.msg;
-      TextView msg = (TextView) FontLoaderBase.findChildViewById(id, rootView);
+      TextView msg = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (msg == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) FontLoaderBase.findChildViewById(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

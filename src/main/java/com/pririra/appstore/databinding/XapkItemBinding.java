@@ -1,6 +1,6 @@
 package com.pririra.appstore.databinding;
 
-import util.FontLoaderBase;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,12 +15,12 @@ import androidx.annotation.Nullable;
 import com.pririra.appstore.R;
 import com.google.android.material.button.MaterialButton;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one xapk_item row. bind fills every field or throws.
  */
-public final class XapkItemBinding implements a_2 {
+public final class XapkItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -75,14 +75,14 @@ public final class XapkItemBinding implements a_2 {
     // field order.
     missingId: {
       id = R.id.btnMenu;
-      ImageButton btnMenu = (ImageButton) FontLoaderBase.findChildViewById(id, rootView);
+      ImageButton btnMenu = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnMenu == null) {
         break missingId;
       }
 
       id = R.id.installButton;
       // A view with this id but another class throws ClassCastException.
-      MaterialButton installButton = (MaterialButton) FontLoaderBase.findChildViewById(id, rootView);
+      MaterialButton installButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (installButton == null) {
         break missingId;
       }
@@ -90,13 +90,13 @@ public final class XapkItemBinding implements a_2 {
       // subtitle and title use ids shared with other layouts, but the search is given only this
       // row's root.
       id = R.id.subtitle;
-      TextView subtitle = (TextView) FontLoaderBase.findChildViewById(id, rootView);
+      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) FontLoaderBase.findChildViewById(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
