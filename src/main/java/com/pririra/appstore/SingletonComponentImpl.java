@@ -1,5 +1,17 @@
 package com.pririra.appstore;
 
+import okhttp3.OkHttpClient;
+import java.util.Map;
+import dagger.internal.SingleCheck;
+import dagger.internal.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.ImmutableMap;
+import androidx.hilt.work.HiltWorkerFactory;
 import com.pririra.appstore.data.local.database.AppStoreDatabase;
 import com.pririra.appstore.data.local.database.DownloadDao;
 import com.pririra.appstore.di.AppModule;
@@ -24,88 +36,88 @@ public final class SingletonComponentImpl extends AppStore_HiltComponents.Single
    */
   public final SingletonComponentImpl singletonComponentImpl = this;
 
-  public final d6.a_2 applicationContextModule;
+  public final ApplicationContextModule applicationContextModule;
 
   public final AppModule appModule;
 
-  public final f6.d_2 loggingInterceptorProvider;
+  public final Provider loggingInterceptorProvider;
 
-  public final f6.d_2 headerInterceptorProvider;
+  public final Provider headerInterceptorProvider;
 
-  public final f6.d_2 dataStoreManagerProvider;
+  public final Provider dataStoreManagerProvider;
 
-  public final f6.d_2 authInterceptorProvider;
+  public final Provider authInterceptorProvider;
 
-  public final f6.d_2 okHttpClientProvider;
+  public final Provider okHttpClientProvider;
 
-  public final f6.d_2 converterFactoryProvider;
+  public final Provider converterFactoryProvider;
 
-  public final f6.d_2 retrofitProvider;
+  public final Provider retrofitProvider;
 
-  public final f6.d_2 apiServiceProvider;
+  public final Provider apiServiceProvider;
 
-  public final f6.d_2 workManagerProvider;
+  public final Provider workManagerProvider;
 
-  public final f6.d_2 appUpdateSchedulerProvider;
+  public final Provider appUpdateSchedulerProvider;
 
-  public final f6.d_2 appUpdateCheckWorkerProvider;
+  public final Provider appUpdateCheckWorkerProvider;
 
-  public final f6.d_2 cacheWorkerProvider;
+  public final Provider cacheWorkerProvider;
 
-  public final f6.d_2 appStoreDatabaseProvider;
+  public final Provider appStoreDatabaseProvider;
 
-  public final f6.d_2 packageInstallerProvider;
+  public final Provider packageInstallerProvider;
 
-  public final f6.d_2 installSessionProvider;
+  public final Provider installSessionProvider;
 
-  public final f6.d_2 appInstallerProvider;
+  public final Provider appInstallerProvider;
 
-  public final f6.d_2 downloadNotifierProvider;
+  public final Provider downloadNotifierProvider;
 
-  public final f6.d_2 downloadWorkerProvider;
+  public final Provider downloadWorkerProvider;
 
-  public final f6.d_2 notificationManagerProvider;
+  public final Provider notificationManagerProvider;
 
-  public final f6.d_2 notificationCheckSchedulerProvider;
+  public final Provider notificationCheckSchedulerProvider;
 
-  public final f6.d_2 notificationCheckWorkerProvider;
+  public final Provider notificationCheckWorkerProvider;
 
-  public final f6.d_2 googleAuthRepositoryImplProvider;
+  public final Provider googleAuthRepositoryImplProvider;
 
-  public final f6.d_2 providesProvider;
+  public final Provider providesProvider;
 
   /**
    * Each provider is tied to a SwitchingProvider id fixed here. Ids do not follow field order:
    * authInterceptor is 3 but is assigned after dataStoreManager at 4. Give a new binding a free id
-   * rather than renumbering. The four worker providers use f6.e_2.a, not f6.a_2.a, so a new worker
+   * rather than renumbering. The four worker providers use SingleCheck, not DoubleCheck, so a new worker
    * should match its siblings.
    */
-  public SingletonComponentImpl(AppModule appModule, d6.a_2 applicationContextModule) {
+  public SingletonComponentImpl(AppModule appModule, ApplicationContextModule applicationContextModule) {
     this.applicationContextModule = applicationContextModule;
     this.appModule = appModule;
-    this.loggingInterceptorProvider = f6.a_2.a(new SwitchingProvider(this, 1));
-    this.headerInterceptorProvider = f6.a_2.a(new SwitchingProvider(this, 2));
-    this.dataStoreManagerProvider = f6.a_2.a(new SwitchingProvider(this, 4));
-    this.authInterceptorProvider = f6.a_2.a(new SwitchingProvider(this, 3));
-    this.okHttpClientProvider = f6.a_2.a(new SwitchingProvider(this, 0));
-    this.converterFactoryProvider = f6.a_2.a(new SwitchingProvider(this, 8));
-    this.retrofitProvider = f6.a_2.a(new SwitchingProvider(this, 7));
-    this.apiServiceProvider = f6.a_2.a(new SwitchingProvider(this, 6));
-    this.workManagerProvider = f6.a_2.a(new SwitchingProvider(this, 9));
-    this.appUpdateSchedulerProvider = f6.a_2.a(new SwitchingProvider(this, 10));
-    this.appUpdateCheckWorkerProvider = f6.e_2.a(new SwitchingProvider(this, 5));
-    this.cacheWorkerProvider = f6.e_2.a(new SwitchingProvider(this, 11));
-    this.appStoreDatabaseProvider = f6.a_2.a(new SwitchingProvider(this, 13));
-    this.packageInstallerProvider = f6.a_2.a(new SwitchingProvider(this, 15));
-    this.installSessionProvider = f6.a_2.a(new SwitchingProvider(this, 16));
-    this.appInstallerProvider = f6.a_2.a(new SwitchingProvider(this, 14));
-    this.downloadNotifierProvider = f6.a_2.a(new SwitchingProvider(this, 17));
-    this.downloadWorkerProvider = f6.e_2.a(new SwitchingProvider(this, 12));
-    this.notificationManagerProvider = f6.a_2.a(new SwitchingProvider(this, 19));
-    this.notificationCheckSchedulerProvider = f6.a_2.a(new SwitchingProvider(this, 20));
-    this.notificationCheckWorkerProvider = f6.e_2.a(new SwitchingProvider(this, 18));
-    this.googleAuthRepositoryImplProvider = f6.a_2.a(new SwitchingProvider(this, 21));
-    this.providesProvider = f6.a_2.a(new SwitchingProvider(this, 22));
+    this.loggingInterceptorProvider = DoubleCheck.provider(new SwitchingProvider(this, 1));
+    this.headerInterceptorProvider = DoubleCheck.provider(new SwitchingProvider(this, 2));
+    this.dataStoreManagerProvider = DoubleCheck.provider(new SwitchingProvider(this, 4));
+    this.authInterceptorProvider = DoubleCheck.provider(new SwitchingProvider(this, 3));
+    this.okHttpClientProvider = DoubleCheck.provider(new SwitchingProvider(this, 0));
+    this.converterFactoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 8));
+    this.retrofitProvider = DoubleCheck.provider(new SwitchingProvider(this, 7));
+    this.apiServiceProvider = DoubleCheck.provider(new SwitchingProvider(this, 6));
+    this.workManagerProvider = DoubleCheck.provider(new SwitchingProvider(this, 9));
+    this.appUpdateSchedulerProvider = DoubleCheck.provider(new SwitchingProvider(this, 10));
+    this.appUpdateCheckWorkerProvider = SingleCheck.provider(new SwitchingProvider(this, 5));
+    this.cacheWorkerProvider = SingleCheck.provider(new SwitchingProvider(this, 11));
+    this.appStoreDatabaseProvider = DoubleCheck.provider(new SwitchingProvider(this, 13));
+    this.packageInstallerProvider = DoubleCheck.provider(new SwitchingProvider(this, 15));
+    this.installSessionProvider = DoubleCheck.provider(new SwitchingProvider(this, 16));
+    this.appInstallerProvider = DoubleCheck.provider(new SwitchingProvider(this, 14));
+    this.downloadNotifierProvider = DoubleCheck.provider(new SwitchingProvider(this, 17));
+    this.downloadWorkerProvider = SingleCheck.provider(new SwitchingProvider(this, 12));
+    this.notificationManagerProvider = DoubleCheck.provider(new SwitchingProvider(this, 19));
+    this.notificationCheckSchedulerProvider = DoubleCheck.provider(new SwitchingProvider(this, 20));
+    this.notificationCheckWorkerProvider = SingleCheck.provider(new SwitchingProvider(this, 18));
+    this.googleAuthRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider(this, 21));
+    this.providesProvider = DoubleCheck.provider(new SwitchingProvider(this, 22));
   }
 
   /**
@@ -120,19 +132,18 @@ public final class SingletonComponentImpl extends AppStore_HiltComponents.Single
    * DownloadMenuViewModel each get their own instance.
    */
   public final DownloadHelper downloadHelper() {
-    return new DownloadHelper(applicationContextModule.a, downloadDao());
+    return new DownloadHelper(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), downloadDao());
   }
 
   @Override
   public final Set getDisableFragmentGetContextFix() {
-    int ignored = l4.g_2.Z;
     // Returns the same static set on every call.
-    return l4.o_2.k0;
+    return ImmutableSet.of();
   }
 
   @Override
   public final void injectAppStore(AppStore appStore) {
-    AppStore_MembersInjector.injectOkHttpClient(appStore, (w7.z_2) okHttpClientProvider.get());
+    AppStore_MembersInjector.injectOkHttpClient(appStore, (OkHttpClient) okHttpClientProvider.get());
     // Worker class names alternate with the providers of their factories.
     Object[] workerFactories = new Object[8];
     // Keys are plain strings, not class references, so renaming or moving a worker class leaves
@@ -145,15 +156,9 @@ public final class SingletonComponentImpl extends AppStore_HiltComponents.Single
     workerFactories[5] = downloadWorkerProvider;
     workerFactories[6] = "com.pririra.appstore.worker.NotificationCheckWorker";
     workerFactories[7] = notificationCheckWorkerProvider;
-    // Called with the same four name and provider pairs as the array, in the same order.
-    m1.t_2.a("com.pririra.appstore.worker.AppUpdateCheckWorker", appUpdateCheckWorkerProvider);
-    m1.t_2.a("com.pririra.appstore.ui.profile.app_management.worker.CacheWorker", cacheWorkerProvider);
-    m1.t_2.a("com.pririra.appstore.ui.profile.app_management.worker.DownloadWorker", downloadWorkerProvider);
-    m1.t_2.a("com.pririra.appstore.worker.NotificationCheckWorker", notificationCheckWorkerProvider);
-    // 4 is the pair count, and the array must hold twice that many slots. A fifth worker needs an
-    // array of 10 and a count of 5.
-    l4.n_2 workerFactoryMap = l4.n_2.a(4, workerFactories, null);
-    AppStore_MembersInjector.injectWorkerFactory(appStore, new C0.a_2(workerFactoryMap));
+    // A fifth worker needs an array of 10 and a fifth pair here.
+    Map workerFactoryMap = ImmutableMap.of(workerFactories[0], workerFactories[1], workerFactories[2], workerFactories[3], workerFactories[4], workerFactories[5], workerFactories[6], workerFactories[7]);
+    AppStore_MembersInjector.injectWorkerFactory(appStore, new HiltWorkerFactory(workerFactoryMap));
     AppStore_MembersInjector.injectDownloadHelper(appStore, downloadHelper());
     AppStore_MembersInjector.injectUpdateScheduler(appStore, (AppUpdateScheduler) appUpdateSchedulerProvider.get());
     AppStore_MembersInjector.injectNotificationCheckScheduler(appStore, (NotificationCheckScheduler) notificationCheckSchedulerProvider.get());
@@ -166,12 +171,12 @@ public final class SingletonComponentImpl extends AppStore_HiltComponents.Single
   }
 
   @Override
-  public final a6.b_2 retainedComponentBuilder() {
+  public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
     return new RetainedComponentBuilderImpl(singletonComponentImpl);
   }
 
   @Override
-  public final a6.d_2 serviceComponentBuilder() {
+  public final ServiceComponentBuilder serviceComponentBuilder() {
     // Unlike the retained builder, this one gets no reference to the component.
     return new ServiceComponentBuilderImpl();
   }

@@ -1,5 +1,7 @@
 package com.pririra.appstore;
 
+import dagger.internal.LazyClassKeyMap;
+import com.google.common.collect.ImmutableMap;
 import com.pririra.appstore.base.BaseViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.pririra.appstore.ui.app.details.DetailsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.pririra.appstore.ui.app.details.version_history.VersionHistoryViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
@@ -82,7 +84,7 @@ public final class ViewModelCImpl extends AppStore_HiltComponents.ViewModelC {
    */
   @Override
   public final Map getHiltViewModelAssistedMap() {
-    return l4.n_2.h0;
+    return ImmutableMap.of();
   }
 
   /**
@@ -90,27 +92,26 @@ public final class ViewModelCImpl extends AppStore_HiltComponents.ViewModelC {
    */
   @Override
   public final Map getHiltViewModelMap() {
-    // 14 is the number of entries added below. Change it together with the j calls when a view
+    // 14 is the number of entries added below. Change it together with the put calls when a view
     // model is added or removed.
-    m1.t_2.b(14, "expectedSize");
-    B7.i_2 mapBuilder = new B7.i_2(14);
+    ImmutableMap.Builder mapBuilder = ImmutableMap.builderWithExpectedSize(14);
     // Each key is the lazyClassKeyName constant of that view model's LazyMapKey class.
-    mapBuilder.j(AppViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, appViewModelProvider);
-    mapBuilder.j(AuthViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, authViewModelProvider);
-    mapBuilder.j(BaseViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, baseViewModelProvider);
-    mapBuilder.j(CategoryViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, categoryViewModelProvider);
-    mapBuilder.j(DetailsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, detailsViewModelProvider);
-    mapBuilder.j(DiscoverDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, discoverDetailViewModelProvider);
-    mapBuilder.j(DownloadMenuViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, downloadMenuViewModelProvider);
-    mapBuilder.j(GameAppViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, gameAppViewModelProvider);
-    mapBuilder.j(HomeViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, homeViewModelProvider);
-    mapBuilder.j(PremiumViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, premiumViewModelProvider);
-    mapBuilder.j(ProfileViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, profileViewModelProvider);
-    mapBuilder.j(SearchViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, searchViewModelProvider);
-    mapBuilder.j(UpdateSettingsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, updateSettingsViewModelProvider);
-    mapBuilder.j(VersionHistoryViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, versionHistoryViewModelProvider);
-    l4.n_2 viewModelMap = mapBuilder.c();
+    mapBuilder.put(AppViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, appViewModelProvider);
+    mapBuilder.put(AuthViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, authViewModelProvider);
+    mapBuilder.put(BaseViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, baseViewModelProvider);
+    mapBuilder.put(CategoryViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, categoryViewModelProvider);
+    mapBuilder.put(DetailsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, detailsViewModelProvider);
+    mapBuilder.put(DiscoverDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, discoverDetailViewModelProvider);
+    mapBuilder.put(DownloadMenuViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, downloadMenuViewModelProvider);
+    mapBuilder.put(GameAppViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, gameAppViewModelProvider);
+    mapBuilder.put(HomeViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, homeViewModelProvider);
+    mapBuilder.put(PremiumViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, premiumViewModelProvider);
+    mapBuilder.put(ProfileViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, profileViewModelProvider);
+    mapBuilder.put(SearchViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, searchViewModelProvider);
+    mapBuilder.put(UpdateSettingsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, updateSettingsViewModelProvider);
+    mapBuilder.put(VersionHistoryViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, versionHistoryViewModelProvider);
+    ImmutableMap viewModelMap = mapBuilder.buildOrThrow();
     // Callers receive the wrapper around viewModelMap, not viewModelMap itself.
-    return new f6.c_2(viewModelMap);
+    return LazyClassKeyMap.of(viewModelMap);
   }
 }

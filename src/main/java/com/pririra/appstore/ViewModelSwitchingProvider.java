@@ -1,5 +1,7 @@
 package com.pririra.appstore;
 
+import dagger.internal.Provider;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import android.content.res.Resources;
 
 import com.pririra.appstore.base.BaseViewModel;
@@ -47,7 +49,7 @@ import com.pririra.appstore.worker.NotificationCheckScheduler;
  * Builds the view model chosen by id. Every get() returns a new instance, and nothing is cached
  * here.
  */
-public final class ViewModelSwitchingProvider implements f6.d_2 {
+public final class ViewModelSwitchingProvider implements Provider {
   public final SingletonComponentImpl singletonComponentImpl;
 
   public final ViewModelCImpl viewModelCImpl;
@@ -74,10 +76,10 @@ public final class ViewModelSwitchingProvider implements f6.d_2 {
       // Repositories are created fresh for each view model, while the ApiService comes from the
       // shared singleton provider. This case, like cases 4, 6 and 12, skips
       // BaseViewModel_MembersInjector.
-      return new AppViewModel(singletonComponentImpl.applicationContextModule.a, new DownloadRepositoryImpl((ApiService) singletonComponentImpl.apiServiceProvider.get()), singletonComponentImpl.downloadHelper(), singletonComponentImpl.downloadDao());
+      return new AppViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponentImpl.applicationContextModule), new DownloadRepositoryImpl((ApiService) singletonComponentImpl.apiServiceProvider.get()), singletonComponentImpl.downloadHelper(), singletonComponentImpl.downloadDao());
 
       case 1: { // com.pririra.appstore.ui.auth.AuthViewModel
-        AuthViewModel model = AuthViewModel_Factory.newInstance(singletonComponentImpl.applicationContextModule.a, new AuthRepositoryImpl((ApiService) singletonComponentImpl.apiServiceProvider.get()), (DataStoreManager) singletonComponentImpl.dataStoreManagerProvider.get(), (GoogleAuthRepositoryImpl) singletonComponentImpl.googleAuthRepositoryImplProvider.get());
+        AuthViewModel model = AuthViewModel_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponentImpl.applicationContextModule), new AuthRepositoryImpl((ApiService) singletonComponentImpl.apiServiceProvider.get()), (DataStoreManager) singletonComponentImpl.dataStoreManagerProvider.get(), (GoogleAuthRepositoryImpl) singletonComponentImpl.googleAuthRepositoryImplProvider.get());
         // Resources are injected only after the factory returns, so a constructor cannot see them
         // yet. The same order holds in every case that injects them.
         BaseViewModel_MembersInjector.injectResources(model, (Resources) viewModelCImpl.singletonComponentImpl.providesProvider.get());
@@ -97,7 +99,7 @@ public final class ViewModelSwitchingProvider implements f6.d_2 {
       }
 
       case 4: // com.pririra.appstore.ui.app.details.DetailsViewModel
-      return new DetailsViewModel(singletonComponentImpl.applicationContextModule.a, new DetailsRepositoryImpl((ApiService) viewModelCImpl.singletonComponentImpl.apiServiceProvider.get()), singletonComponentImpl.downloadHelper());
+      return new DetailsViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponentImpl.applicationContextModule), new DetailsRepositoryImpl((ApiService) viewModelCImpl.singletonComponentImpl.apiServiceProvider.get()), singletonComponentImpl.downloadHelper());
 
       case 5: { // com.pririra.appstore.ui.explore.DiscoverDetailViewModel
         DiscoverDetailViewModel model = DiscoverDetailViewModel_Factory.newInstance(new ExploreRepositoryImpl((ApiService) viewModelCImpl.singletonComponentImpl.apiServiceProvider.get()));
@@ -110,13 +112,13 @@ public final class ViewModelSwitchingProvider implements f6.d_2 {
 
       case 7: { // com.pririra.appstore.ui.game.GameAppViewModel
         // Two separate repositories are built, both on the ApiService from the same provider.
-        GameAppViewModel model = GameAppViewModel_Factory.newInstance(singletonComponentImpl.applicationContextModule.a, new GameRepositoryImpl((ApiService) viewModelCImpl.singletonComponentImpl.apiServiceProvider.get()), new CategoryRepositoryImpl((ApiService) viewModelCImpl.singletonComponentImpl.apiServiceProvider.get()));
+        GameAppViewModel model = GameAppViewModel_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponentImpl.applicationContextModule), new GameRepositoryImpl((ApiService) viewModelCImpl.singletonComponentImpl.apiServiceProvider.get()), new CategoryRepositoryImpl((ApiService) viewModelCImpl.singletonComponentImpl.apiServiceProvider.get()));
         BaseViewModel_MembersInjector.injectResources(model, (Resources) viewModelCImpl.singletonComponentImpl.providesProvider.get());
         return model;
       }
 
       case 8: { // com.pririra.appstore.ui.explore.HomeViewModel
-        HomeViewModel model = HomeViewModel_Factory.newInstance(singletonComponentImpl.applicationContextModule.a, new ExploreRepositoryImpl((ApiService) viewModelCImpl.singletonComponentImpl.apiServiceProvider.get()));
+        HomeViewModel model = HomeViewModel_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponentImpl.applicationContextModule), new ExploreRepositoryImpl((ApiService) viewModelCImpl.singletonComponentImpl.apiServiceProvider.get()));
         BaseViewModel_MembersInjector.injectResources(model, (Resources) viewModelCImpl.singletonComponentImpl.providesProvider.get());
         return model;
       }
@@ -128,7 +130,7 @@ public final class ViewModelSwitchingProvider implements f6.d_2 {
       }
 
       case 10: { // com.pririra.appstore.ui.profile.edit.ProfileViewModel
-        ProfileViewModel model = ProfileViewModel_Factory.newInstance(singletonComponentImpl.applicationContextModule.a, new AuthRepositoryImpl((ApiService) singletonComponentImpl.apiServiceProvider.get()));
+        ProfileViewModel model = ProfileViewModel_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponentImpl.applicationContextModule), new AuthRepositoryImpl((ApiService) singletonComponentImpl.apiServiceProvider.get()));
         BaseViewModel_MembersInjector.injectResources(model, (Resources) viewModelCImpl.singletonComponentImpl.providesProvider.get());
         return model;
       }
@@ -145,7 +147,7 @@ public final class ViewModelSwitchingProvider implements f6.d_2 {
       return new UpdateSettingsViewModel((DataStoreManager) singletonComponentImpl.dataStoreManagerProvider.get(), (AppUpdateScheduler) singletonComponentImpl.appUpdateSchedulerProvider.get(), (NotificationCheckScheduler) singletonComponentImpl.notificationCheckSchedulerProvider.get());
 
       case 13: { // com.pririra.appstore.ui.app.details.version_history.VersionHistoryViewModel
-        VersionHistoryViewModel model = VersionHistoryViewModel_Factory.newInstance(singletonComponentImpl.applicationContextModule.a, new DetailsRepositoryImpl((ApiService) viewModelCImpl.singletonComponentImpl.apiServiceProvider.get()));
+        VersionHistoryViewModel model = VersionHistoryViewModel_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponentImpl.applicationContextModule), new DetailsRepositoryImpl((ApiService) viewModelCImpl.singletonComponentImpl.apiServiceProvider.get()));
         BaseViewModel_MembersInjector.injectResources(model, (Resources) viewModelCImpl.singletonComponentImpl.providesProvider.get());
         return model;
       }

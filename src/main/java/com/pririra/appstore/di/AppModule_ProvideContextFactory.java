@@ -1,14 +1,14 @@
 package com.pririra.appstore.di;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import checks.Checks;
+import dagger.internal.Preconditions;
 
-import adapter.ProviderAdapter;
+import dagger.internal.Providers;
 
 import android.content.Context;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies the Context returned by AppModule.provideContext, taking its input from another Context
@@ -17,9 +17,9 @@ import factory.Factory;
 public final class AppModule_ProvideContextFactory implements Factory<Context> {
   private final AppModule module;
 
-  private final Factory<Context> contextProvider;
+  private final dagger.internal.Provider<Context> contextProvider;
 
-  public AppModule_ProvideContextFactory(AppModule module, Factory<Context> contextProvider) {
+  public AppModule_ProvideContextFactory(AppModule module, dagger.internal.Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -32,11 +32,11 @@ public final class AppModule_ProvideContextFactory implements Factory<Context> {
 
   public static AppModule_ProvideContextFactory create(AppModule module,
       Provider<Context> contextProvider) {
-    return new AppModule_ProvideContextFactory(module, ProviderAdapter.asFactory(contextProvider));
+    return new AppModule_ProvideContextFactory(module, Providers.asDaggerProvider(contextProvider));
   }
 
   public static AppModule_ProvideContextFactory create(AppModule module,
-      Factory<Context> contextProvider) {
+      dagger.internal.Provider<Context> contextProvider) {
     return new AppModule_ProvideContextFactory(module, contextProvider);
   }
 
@@ -45,7 +45,7 @@ public final class AppModule_ProvideContextFactory implements Factory<Context> {
    */
   public static Context provideContext(AppModule instance, Context context) {
     Context provided = instance.provideContext(context);
-    Checks.checkNotNull(provided);
+    Preconditions.checkNotNullFromProvides(provided);
     return provided;
   }
 }

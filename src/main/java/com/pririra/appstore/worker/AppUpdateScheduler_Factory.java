@@ -1,25 +1,25 @@
 package com.pririra.appstore.worker;
 
-import C6.a_2;
 
-import X7.b_2;
+import dagger.internal.Providers;
 
 import android.content.Context;
 
 import com.pririra.appstore.data.local.DataStoreManager;
 
-import f6.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds AppUpdateScheduler from two providers; each get() creates a new instance.
  */
-public final class AppUpdateScheduler_Factory implements d_2 {
-  private final d_2 contextProvider;
+public final class AppUpdateScheduler_Factory implements Factory<AppUpdateScheduler> {
+  private final Provider contextProvider;
 
-  private final d_2 dataStoreManagerProvider;
+  private final Provider dataStoreManagerProvider;
 
-  public AppUpdateScheduler_Factory(d_2 contextProvider,
-      d_2 dataStoreManagerProvider) {
+  public AppUpdateScheduler_Factory(Provider contextProvider,
+      Provider dataStoreManagerProvider) {
     this.contextProvider = contextProvider;
     this.dataStoreManagerProvider = dataStoreManagerProvider;
   }
@@ -31,14 +31,14 @@ public final class AppUpdateScheduler_Factory implements d_2 {
     return newInstance((Context) contextProvider.get(), (DataStoreManager) dataStoreManagerProvider.get());
   }
 
-  public static AppUpdateScheduler_Factory create(a_2 contextProvider,
-      a_2 dataStoreManagerProvider) {
-    // This overload passes each argument through b_2.c before storing it.
-    return new AppUpdateScheduler_Factory(b_2.c(contextProvider), b_2.c(dataStoreManagerProvider));
+  public static AppUpdateScheduler_Factory create(javax.inject.Provider contextProvider,
+      javax.inject.Provider dataStoreManagerProvider) {
+    // This overload wraps each javax provider before storing it.
+    return new AppUpdateScheduler_Factory(Providers.asDaggerProvider(contextProvider), Providers.asDaggerProvider(dataStoreManagerProvider));
   }
 
-  public static AppUpdateScheduler_Factory create(d_2 contextProvider,
-      d_2 dataStoreManagerProvider) {
+  public static AppUpdateScheduler_Factory create(Provider contextProvider,
+      Provider dataStoreManagerProvider) {
     return new AppUpdateScheduler_Factory(contextProvider, dataStoreManagerProvider);
   }
 

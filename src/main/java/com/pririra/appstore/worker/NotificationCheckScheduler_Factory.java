@@ -1,26 +1,26 @@
 package com.pririra.appstore.worker;
 
-import C6.a_2;
 
-import X7.b_2;
+import dagger.internal.Providers;
 
 import android.content.Context;
 
 import com.pririra.appstore.data.local.DataStoreManager;
 
-import f6.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds NotificationCheckScheduler from a context provider and a DataStoreManager provider; every
  * get() returns a fresh instance.
  */
-public final class NotificationCheckScheduler_Factory implements d_2 {
-  private final d_2 contextProvider;
+public final class NotificationCheckScheduler_Factory implements Factory<NotificationCheckScheduler> {
+  private final Provider contextProvider;
 
-  private final d_2 dataStoreManagerProvider;
+  private final Provider dataStoreManagerProvider;
 
-  public NotificationCheckScheduler_Factory(d_2 contextProvider,
-      d_2 dataStoreManagerProvider) {
+  public NotificationCheckScheduler_Factory(Provider contextProvider,
+      Provider dataStoreManagerProvider) {
     this.contextProvider = contextProvider;
     this.dataStoreManagerProvider = dataStoreManagerProvider;
   }
@@ -32,14 +32,14 @@ public final class NotificationCheckScheduler_Factory implements d_2 {
     return newInstance((Context) contextProvider.get(), (DataStoreManager) dataStoreManagerProvider.get());
   }
 
-  public static NotificationCheckScheduler_Factory create(a_2 contextProvider,
-      a_2 dataStoreManagerProvider) {
-    // Each a_2 argument is passed through b_2.c first.
-    return new NotificationCheckScheduler_Factory(b_2.c(contextProvider), b_2.c(dataStoreManagerProvider));
+  public static NotificationCheckScheduler_Factory create(javax.inject.Provider contextProvider,
+      javax.inject.Provider dataStoreManagerProvider) {
+    // Each javax.inject.Provider argument is wrapped first.
+    return new NotificationCheckScheduler_Factory(Providers.asDaggerProvider(contextProvider), Providers.asDaggerProvider(dataStoreManagerProvider));
   }
 
-  public static NotificationCheckScheduler_Factory create(d_2 contextProvider,
-      d_2 dataStoreManagerProvider) {
+  public static NotificationCheckScheduler_Factory create(Provider contextProvider,
+      Provider dataStoreManagerProvider) {
     return new NotificationCheckScheduler_Factory(contextProvider, dataStoreManagerProvider);
   }
 

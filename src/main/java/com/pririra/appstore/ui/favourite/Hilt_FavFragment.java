@@ -1,5 +1,9 @@
 package com.pririra.appstore.ui.favourite;
 
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -8,9 +12,9 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import c6.i_2;
-import c6.k;
-import e6.b_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import com.pririra.appstore.base.BaseFragment;
 
@@ -18,10 +22,10 @@ import com.pririra.appstore.base.BaseFragment;
  * inject() casts this to FavFragment, so any other subclass fails with ClassCastException on
  * attach.
  */
-public abstract class Hilt_FavFragment<ViewBindingType extends f1.a_2> extends BaseFragment<ViewBindingType> implements b_2 {
+public abstract class Hilt_FavFragment<ViewBindingType extends ViewBinding> extends BaseFragment<ViewBindingType> implements GeneratedComponentManager {
 
     private ContextWrapper componentContext;
-    private volatile i_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -29,8 +33,8 @@ public abstract class Hilt_FavFragment<ViewBindingType extends f1.a_2> extends B
         // Built once and never replaced; the flag is read from the same first context.
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new k(context, this);
-            disableGetContextFix = com.bumptech.glide.c_2.T(super.getContext());
+            componentContext = new FragmentContextWrapper(context, this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -49,7 +53,7 @@ public abstract class Hilt_FavFragment<ViewBindingType extends f1.a_2> extends B
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return n4.b_2.m(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -77,8 +81,8 @@ public abstract class Hilt_FavFragment<ViewBindingType extends f1.a_2> extends B
         ContextWrapper wrapper = componentContext;
         // Runs before the wrapper is built, so it compares against the wrapper from an earlier
         // attach; a first attach always passes.
-        t6.a_2.h(
-                wrapper == null || i_2.b(wrapper) == activity,
+        Preconditions.checkState(
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initializeComponentContext();
@@ -88,7 +92,7 @@ public abstract class Hilt_FavFragment<ViewBindingType extends f1.a_2> extends B
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
-        return localInflater.cloneInContext(new k(localInflater, this));
+        return localInflater.cloneInContext(new FragmentContextWrapper(localInflater, this));
     }
 
     @Override
@@ -96,15 +100,15 @@ public abstract class Hilt_FavFragment<ViewBindingType extends f1.a_2> extends B
         return getComponentManager().generatedComponent();
     }
 
-    public i_2 createComponentManager() {
-        return new i_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
-    public b_2 componentManager() {
+    public GeneratedComponentManager componentManager() {
         return getComponentManager();
     }
 
-    public final i_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 // Rechecked under the lock so racing threads create only one manager; volatile

@@ -1,5 +1,12 @@
 package com.pririra.appstore.ui.profile.app_management;
 
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -14,27 +21,27 @@ import com.pririra.appstore.base.BaseFragment;
  * Injection runs once per instance, on the first attach. The context wrapper is built once and
  * reused after detach.
  */
-public abstract class Hilt_DownloadFragment<ViewBindingType extends f1.ViewBinding> extends BaseFragment<ViewBindingType> implements e6.GeneratedComponentManager {
+public abstract class Hilt_DownloadFragment<ViewBindingType extends ViewBinding> extends BaseFragment<ViewBindingType> implements GeneratedComponentManager {
     private ContextWrapper componentContext;
     private final Object componentManagerLock = new Object();
     /**
      * Volatile, so threads that skip the lock still see a fully built manager.
      */
-    private volatile c6.FragmentComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
     private boolean injected = false;
 
-    @Override // e6.GeneratedComponentManager
+    @Override // GeneratedComponentManager
     public final Object generatedComponent() {
         return fragmentComponentManager().generatedComponent();
     }
 
-    public c6.FragmentComponentManager createComponentManager() {
-        return new c6.FragmentComponentManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     // Double-checked locking so the component manager is created only once.
-    public final c6.FragmentComponentManager fragmentComponentManager() {
+    public final FragmentComponentManager fragmentComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -45,16 +52,16 @@ public abstract class Hilt_DownloadFragment<ViewBindingType extends f1.ViewBindi
         return this.componentManager;
     }
 
-    public e6.GeneratedComponentManager componentManager() {
+    public GeneratedComponentManager componentManager() {
         return fragmentComponentManager();
     }
 
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new c6.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = new new FragmentContextWrapper(super.getContext(), this);
             // This is read only when the wrapper is first built, so the flag stays fixed
             // afterwards.
-            this.disableGetContextFix = com.bumptech.glide.c_2.T(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -73,7 +80,7 @@ public abstract class Hilt_DownloadFragment<ViewBindingType extends f1.ViewBindi
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new c6.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new new FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -83,10 +90,10 @@ public abstract class Hilt_DownloadFragment<ViewBindingType extends f1.ViewBindi
         boolean sameContext = false;
         // A null wrapper means this is the first attach. Otherwise the activity must match the one
         // the stored wrapper leads to.
-        if (contextWrapper == null || c6.FragmentComponentManager.findActivity(contextWrapper) == activity) {
+        if (contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity) {
             sameContext = true;
         }
-        t6.Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -109,6 +116,6 @@ public abstract class Hilt_DownloadFragment<ViewBindingType extends f1.ViewBindi
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return n4.HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

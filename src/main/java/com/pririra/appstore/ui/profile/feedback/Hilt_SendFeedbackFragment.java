@@ -1,5 +1,7 @@
 package com.pririra.appstore.ui.profile.feedback;
 
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -8,31 +10,31 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import c6.i_2;
-import c6.k;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import com.pririra.appstore.base.BaseFragment;
-import com.bumptech.glide.c_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import e6.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Only SendFeedbackFragment may extend this, since inject casts to it; any other subclass would
  * throw ClassCastException when first attached.
  */
-public abstract class Hilt_SendFeedbackFragment<ViewBindingType extends a_2> extends BaseFragment<ViewBindingType> implements b_2 {
+public abstract class Hilt_SendFeedbackFragment<ViewBindingType extends ViewBinding> extends BaseFragment<ViewBindingType> implements GeneratedComponentManager {
 
     private ContextWrapper componentContext;
 
-    private volatile i_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
     private boolean injected = false;
 
-    public b_2 componentManager() {
+    public GeneratedComponentManager componentManager() {
         return this.fragmentComponentManager();
     }
 
@@ -53,7 +55,7 @@ public abstract class Hilt_SendFeedbackFragment<ViewBindingType extends a_2> ext
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return n4.b_2.m(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -75,23 +77,23 @@ public abstract class Hilt_SendFeedbackFragment<ViewBindingType extends a_2> ext
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflateLayoutInflater = super.onGetLayoutInflater(bundle);
-        return inflateLayoutInflater.cloneInContext(new k(inflateLayoutInflater, this));
+        return inflateLayoutInflater.cloneInContext(new FragmentContextWrapper(inflateLayoutInflater, this));
     }
 
-    public i_2 createComponentManager() {
-        return new i_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     private void initializeComponentContext() {
         // Only the first attach builds the wrapper and reads the flag. Later attaches keep both,
         // which is why onAttach(Activity) rejects a different activity.
         if (this.componentContext == null) {
-            this.componentContext = new k(super.getContext(), this);
-            this.disableGetContextFix = c_2.T(super.getContext());
+            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public final i_2 fragmentComponentManager() {
+    public final FragmentComponentManager fragmentComponentManager() {
         // The volatile field lets this unlocked read see a fully built manager, and the locked
         // recheck limits createComponentManager to one call.
         if (this.componentManager == null) {
@@ -112,7 +114,7 @@ public abstract class Hilt_SendFeedbackFragment<ViewBindingType extends a_2> ext
         // This is read before initializeComponentContext, so it holds the wrapper from an earlier
         // attach. Null means this is the first attach, which always passes.
         ContextWrapper contextWrapper = this.componentContext;
-        t6.a_2.h(contextWrapper == null || i_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         this.inject();
     }

@@ -1,5 +1,10 @@
 package com.pririra.appstore.ui.profile.app_management.tabs;
 
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -8,8 +13,8 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import c6.FragmentComponentManager;
-import c6.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import com.pririra.appstore.base.BaseFragment;
 
@@ -17,27 +22,27 @@ import com.pririra.appstore.base.BaseFragment;
  * Injection runs once per instance, on the first attach. The context wrapper is built once and
  * kept after detach.
  */
-public abstract class Hilt_ApkFragment<ViewBindingType extends f1.ViewBinding> extends BaseFragment<ViewBindingType> implements e6.GeneratedComponentManager {
+public abstract class Hilt_ApkFragment<ViewBindingType extends ViewBinding> extends BaseFragment<ViewBindingType> implements GeneratedComponentManager {
     private ContextWrapper componentContext;
     private final Object componentManagerLock = new Object();
     /**
      * Volatile, so threads that skip the lock still see a fully built manager.
      */
-    private volatile c6.FragmentComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
     private boolean injected = false;
 
-    @Override // e6.GeneratedComponentManager
+    @Override // GeneratedComponentManager
     public final Object generatedComponent() {
         return fragmentComponentManager().generatedComponent();
     }
 
-    public c6.FragmentComponentManager createComponentManager() {
-        return new c6.FragmentComponentManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     // Double-checked locking so the component manager is created only once.
-    public final c6.FragmentComponentManager fragmentComponentManager() {
+    public final FragmentComponentManager fragmentComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -48,7 +53,7 @@ public abstract class Hilt_ApkFragment<ViewBindingType extends f1.ViewBinding> e
         return this.componentManager;
     }
 
-    public e6.GeneratedComponentManager componentManager() {
+    public GeneratedComponentManager componentManager() {
         return fragmentComponentManager();
     }
 
@@ -57,7 +62,7 @@ public abstract class Hilt_ApkFragment<ViewBindingType extends f1.ViewBinding> e
             this.componentContext = new FragmentContextWrapper(super.getContext(), this);
             // This is read only when the wrapper is first built, so the flag never changes
             // afterwards.
-            this.disableGetContextFix = com.bumptech.glide.c_2.T(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -91,7 +96,7 @@ public abstract class Hilt_ApkFragment<ViewBindingType extends f1.ViewBinding> e
         if (contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity) {
             sameContext = true;
         }
-        t6.Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -114,6 +119,6 @@ public abstract class Hilt_ApkFragment<ViewBindingType extends f1.ViewBinding> e
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return n4.HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,5 +1,10 @@
 package com.pririra.appstore.ui.profile.app_management.tabs;
 
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -8,8 +13,8 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import c6.FragmentComponentManager;
-import c6.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import com.pririra.appstore.base.BaseFragment;
 
@@ -17,7 +22,7 @@ import com.pririra.appstore.base.BaseFragment;
  * Injection runs once per instance, on the first attach. The context wrapper is built once and
  * kept after detach.
  */
-public abstract class Hilt_UpdateFragment<ViewBindingType extends f1.ViewBinding> extends BaseFragment<ViewBindingType> implements e6.GeneratedComponentManager {
+public abstract class Hilt_UpdateFragment<ViewBindingType extends ViewBinding> extends BaseFragment<ViewBindingType> implements GeneratedComponentManager {
     private ContextWrapper componentContext;
     private final Object componentManagerLock = new Object();
     /**
@@ -27,12 +32,12 @@ public abstract class Hilt_UpdateFragment<ViewBindingType extends f1.ViewBinding
     private boolean disableGetContextFix;
     private boolean injected = false;
 
-    @Override // e6.GeneratedComponentManager
+    @Override // GeneratedComponentManager
     public final Object generatedComponent() {
         return fragmentComponentManager().generatedComponent();
     }
 
-    public c6.FragmentComponentManager createComponentManager() {
+    public FragmentComponentManager createComponentManager() {
         return new FragmentComponentManager(this);
     }
 
@@ -48,7 +53,7 @@ public abstract class Hilt_UpdateFragment<ViewBindingType extends f1.ViewBinding
         return this.componentManager;
     }
 
-    public e6.GeneratedComponentManager componentManager() {
+    public GeneratedComponentManager componentManager() {
         return fragmentComponentManager();
     }
 
@@ -57,7 +62,7 @@ public abstract class Hilt_UpdateFragment<ViewBindingType extends f1.ViewBinding
             this.componentContext = new FragmentContextWrapper(super.getContext(), this);
             // This is read only when the wrapper is first built, so the flag never changes
             // afterwards.
-            this.disableGetContextFix = com.bumptech.glide.c_2.T(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -89,7 +94,7 @@ public abstract class Hilt_UpdateFragment<ViewBindingType extends f1.ViewBinding
         if (contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity) {
             sameContext = true;
         }
-        t6.Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -114,6 +119,6 @@ public abstract class Hilt_UpdateFragment<ViewBindingType extends f1.ViewBinding
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // This wraps the superclass factory instead of replacing it, so that factory stays the
         // fallback.
-        return n4.HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

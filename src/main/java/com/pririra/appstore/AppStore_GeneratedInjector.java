@@ -1,0 +1,5 @@
+package com.pririra.appstore;
+
+public interface AppStore_GeneratedInjector {
+  void injectAppStore(AppStore appStore);
+}

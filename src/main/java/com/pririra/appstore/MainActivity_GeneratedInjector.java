@@ -1,0 +1,5 @@
+package com.pririra.appstore;
+
+public interface MainActivity_GeneratedInjector {
+  void injectMainActivity(MainActivity mainActivity);
+}

@@ -1,0 +1,5 @@
+package com.pririra.appstore.ui.profile.app_management;
+
+public final class AppViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "com.pririra.appstore.ui.profile.app_management.AppViewModel";
+}
