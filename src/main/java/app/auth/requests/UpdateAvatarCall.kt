@@ -2,11 +2,11 @@ package app.auth.requests
 
 import com.pririra.appstore.data.repository.auth.AuthRepositoryImpl
 
-import w7.w_2
+import okhttp3.MultipartBody
 
 class UpdateAvatarCall(
     private val repository: AuthRepositoryImpl,
-    private val avatar: w_2,
+    private val avatar: MultipartBody.Part,
 ) {
     /**
      * The return type is whatever apiService.updateAvatar returns, and its failures are not caught

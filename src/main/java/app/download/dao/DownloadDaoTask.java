@@ -1,7 +1,7 @@
 package app.download.dao;
 
-import app.common.UnitValue;
-import app.sqlite.SqliteStatement;
+import kotlin.Unit;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.pririra.appstore.data.local.database.Download;
 import com.pririra.appstore.data.local.database.DownloadDao_Impl;
@@ -25,14 +25,14 @@ public final class DownloadDaoTask implements Callable {
         switch (this.taskType) {
             case 0:
                 // In this branch download must be a String; any other type fails the cast.
-                SqliteStatement statement = DownloadDao_Impl.getDeleteStatement(this.dao).acquire();
+                SupportSQLiteStatement statement = DownloadDao_Impl.getDeleteStatement(this.dao).acquire();
                 statement.bindString(1, (String) this.download);
                 try {
                     DownloadDao_Impl.getDatabase(this.dao).beginTransaction();
                     try {
                         statement.executeUpdateDelete();
                         DownloadDao_Impl.getDatabase(this.dao).setTransactionSuccessful();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     } finally {
                         DownloadDao_Impl.getDatabase(this.dao).endTransaction();
                     }
@@ -49,7 +49,7 @@ public final class DownloadDaoTask implements Callable {
                     // Here download must be a Download instance.
                     DownloadDao_Impl.getInsertionAdapter(this.dao).insert((Download) this.download);
                     DownloadDao_Impl.getDatabase(this.dao).setTransactionSuccessful();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     DownloadDao_Impl.getDatabase(this.dao).endTransaction();
                 }

@@ -1,7 +1,7 @@
 package app.download.dao;
 
-import app.common.UnitValue;
-import app.sqlite.SqliteStatement;
+import kotlin.Unit;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.pririra.appstore.data.local.database.DownloadDao_Impl;
 
@@ -26,7 +26,7 @@ public final class DownloadProgressUpdate implements Callable {
     public Object call() {
         // The pooled statement must go back to its pool in the outer finally, even if the
         // transaction throws.
-        SqliteStatement statement = DownloadDao_Impl.getUpdateProgressStatement(this.dao).acquire();
+        SupportSQLiteStatement statement = DownloadDao_Impl.getUpdateProgressStatement(this.dao).acquire();
         // Bind positions 1 to 4 are read positionally and must stay in this order: progress,
         // speed, time remaining, uid.
         statement.bindLong(1, this.progress);
@@ -39,7 +39,7 @@ public final class DownloadProgressUpdate implements Callable {
                 statement.executeUpdateDelete();
                 // Without this call, endTransaction rolls the update back.
                 DownloadDao_Impl.getDatabase(this.dao).setTransactionSuccessful();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             } finally {
                 DownloadDao_Impl.getDatabase(this.dao).endTransaction();
             }

@@ -5,8 +5,8 @@ import android.database.Cursor;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import app.cursor.CursorUtil;
-import app.query.QueryUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import com.pririra.appstore.data.local.database.Download;
 import com.pririra.appstore.data.local.database.DownloadDao_Impl;
@@ -48,7 +48,7 @@ public final class DownloadQueryTask implements Callable {
             case 0: {
                 // Unlike the default branch, the statement is not released here, so this task can
                 // be called repeatedly on the same query.
-                Cursor cursor = QueryUtil.query(DownloadDao_Impl.getDatabase(this.dao), this.statement, false);
+                Cursor cursor = DBUtil.query(DownloadDao_Impl.getDatabase(this.dao), this.statement, false);
                 try {
                     // Indices are resolved once before the loop, and a missing column throws
                     // rather than reading a wrong one.
@@ -96,7 +96,7 @@ public final class DownloadQueryTask implements Callable {
             }
             default: {
                 RoomDatabase database = DownloadDao_Impl.getDatabase(this.dao);
-                Cursor cursor = QueryUtil.query(database, this.statement, false);
+                Cursor cursor = DBUtil.query(database, this.statement, false);
                 try {
                     int packageNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "packageName");
                     int versionCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "versionCode");

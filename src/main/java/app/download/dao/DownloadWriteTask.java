@@ -1,7 +1,7 @@
 package app.download.dao;
 
-import app.common.UnitValue;
-import app.sqlite.SqliteStatement;
+import kotlin.Unit;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.pririra.appstore.data.local.database.DownloadDao_Impl;
 import com.pririra.appstore.models.download.DownloadStatus;
@@ -30,7 +30,7 @@ public final class DownloadWriteTask implements Callable {
     public Object call() {
         switch (this.taskType) {
             case 0:
-                SqliteStatement statement = DownloadDao_Impl.getUpdateStatusStatement(this.dao).acquire();
+                SupportSQLiteStatement statement = DownloadDao_Impl.getUpdateStatusStatement(this.dao).acquire();
                 // The status is bound as text produced by the dao's converter, and the uid is
                 // bound second.
                 statement.bindString(1, DownloadDao_Impl.statusToString(this.dao, (DownloadStatus) this.status));
@@ -40,7 +40,7 @@ public final class DownloadWriteTask implements Callable {
                     try {
                         statement.executeUpdateDelete();
                         DownloadDao_Impl.getDatabase(this.dao).setTransactionSuccessful();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     } finally {
                         DownloadDao_Impl.getDatabase(this.dao).endTransaction();
                     }
@@ -52,7 +52,7 @@ public final class DownloadWriteTask implements Callable {
             // Every taskType other than 0 lands here, and only the String constructor produces
             // one.
             default:
-                SqliteStatement stringStatement = DownloadDao_Impl.getStringPairUpdateStatement(this.dao).acquire();
+                SupportSQLiteStatement stringStatement = DownloadDao_Impl.getStringPairUpdateStatement(this.dao).acquire();
                 // The binding order is reversed from case 0: uid takes position 1 and the other
                 // string takes position 2.
                 stringStatement.bindString(1, this.uid);
@@ -62,7 +62,7 @@ public final class DownloadWriteTask implements Callable {
                     try {
                         stringStatement.executeUpdateDelete();
                         DownloadDao_Impl.getDatabase(this.dao).setTransactionSuccessful();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     } finally {
                         DownloadDao_Impl.getDatabase(this.dao).endTransaction();
                     }

@@ -1,15 +1,15 @@
 package com.pririra.appstore.di;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import checks.Checks;
+import dagger.internal.Preconditions;
 
-import adapter.ProviderAdapter;
+import dagger.internal.Providers;
 
 import com.pririra.appstore.data.repository.auth.AuthRepository;
 import com.pririra.appstore.data.repository.auth.AuthRepositoryImpl;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Exposes AuthRepositoryImpl as the AuthRepository interface through
@@ -18,10 +18,10 @@ import factory.Factory;
 public final class AuthModule_ProvideAuthRepositoryFactory implements Factory<AuthRepository> {
   private final AuthModule module;
 
-  private final Factory<AuthRepositoryImpl> repositoryProvider;
+  private final dagger.internal.Provider<AuthRepositoryImpl> repositoryProvider;
 
   public AuthModule_ProvideAuthRepositoryFactory(AuthModule module,
-      Factory<AuthRepositoryImpl> repositoryProvider) {
+      dagger.internal.Provider<AuthRepositoryImpl> repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
   }
@@ -39,11 +39,11 @@ public final class AuthModule_ProvideAuthRepositoryFactory implements Factory<Au
   public static AuthModule_ProvideAuthRepositoryFactory create(AuthModule module,
       Provider<AuthRepositoryImpl> repositoryProvider) {
     return new AuthModule_ProvideAuthRepositoryFactory(module,
-        ProviderAdapter.asFactory(repositoryProvider));
+        Providers.asDaggerProvider(repositoryProvider));
   }
 
   public static AuthModule_ProvideAuthRepositoryFactory create(AuthModule module,
-      Factory<AuthRepositoryImpl> repositoryProvider) {
+      dagger.internal.Provider<AuthRepositoryImpl> repositoryProvider) {
     return new AuthModule_ProvideAuthRepositoryFactory(module, repositoryProvider);
   }
 
@@ -51,7 +51,7 @@ public final class AuthModule_ProvideAuthRepositoryFactory implements Factory<Au
       AuthRepositoryImpl repository) {
     // The module result is checked for null before it is handed on.
     AuthRepository provided = instance.provideAuthRepository(repository);
-    Checks.checkNotNull(provided);
+    Preconditions.checkNotNullFromProvides(provided);
     return provided;
   }
 }

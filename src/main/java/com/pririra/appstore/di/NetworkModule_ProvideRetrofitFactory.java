@@ -1,30 +1,30 @@
 package com.pririra.appstore.di;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import checks.Checks;
+import dagger.internal.Preconditions;
 
-import adapter.ProviderAdapter;
+import dagger.internal.Providers;
 
-import retrofit.Retrofit;
+import retrofit2.Retrofit;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import gson.Gson;
+import com.google.gson.Gson;
 
-import http.HttpClient;
+import okhttp3.OkHttpClient;
 
 /**
  * Builds Retrofit from an HttpClient and a Gson. It holds no module field because it calls
  * NetworkModule.INSTANCE.
  */
 public final class NetworkModule_ProvideRetrofitFactory implements Factory<Retrofit> {
-  private final Factory<HttpClient> okHttpClientProvider;
+  private final dagger.internal.Provider<OkHttpClient> okHttpClientProvider;
 
-  private final Factory<Gson> gsonProvider;
+  private final dagger.internal.Provider<Gson> gsonProvider;
 
-  public NetworkModule_ProvideRetrofitFactory(Factory<HttpClient> okHttpClientProvider,
-      Factory<Gson> gsonProvider) {
+  public NetworkModule_ProvideRetrofitFactory(dagger.internal.Provider<OkHttpClient> okHttpClientProvider,
+      dagger.internal.Provider<Gson> gsonProvider) {
     this.okHttpClientProvider = okHttpClientProvider;
     this.gsonProvider = gsonProvider;
   }
@@ -36,21 +36,21 @@ public final class NetworkModule_ProvideRetrofitFactory implements Factory<Retro
   }
 
   public static NetworkModule_ProvideRetrofitFactory create(
-      Provider<HttpClient> okHttpClientProvider, Provider<Gson> gsonProvider) {
+      Provider<OkHttpClient> okHttpClientProvider, Provider<Gson> gsonProvider) {
     // Plain Providers are adapted to Factory here.
-    return new NetworkModule_ProvideRetrofitFactory(ProviderAdapter.asFactory(okHttpClientProvider),
-        ProviderAdapter.asFactory(gsonProvider));
+    return new NetworkModule_ProvideRetrofitFactory(Providers.asDaggerProvider(okHttpClientProvider),
+        Providers.asDaggerProvider(gsonProvider));
   }
 
   public static NetworkModule_ProvideRetrofitFactory create(
-      Factory<HttpClient> okHttpClientProvider, Factory<Gson> gsonProvider) {
+      dagger.internal.Provider<OkHttpClient> okHttpClientProvider, dagger.internal.Provider<Gson> gsonProvider) {
     return new NetworkModule_ProvideRetrofitFactory(okHttpClientProvider, gsonProvider);
   }
 
-  public static Retrofit provideRetrofit(HttpClient okHttpClient, Gson gson) {
+  public static Retrofit provideRetrofit(OkHttpClient okHttpClient, Gson gson) {
     Retrofit retrofit = NetworkModule.INSTANCE.provideRetrofit(okHttpClient, gson);
     // The module result is checked for null before being returned.
-    Checks.checkNotNull(retrofit);
+    Preconditions.checkNotNullFromProvides(retrofit);
     return retrofit;
   }
 }

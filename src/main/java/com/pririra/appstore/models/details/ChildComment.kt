@@ -1,6 +1,7 @@
 package com.pririra.appstore.models.details
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * youLiked and commentLikes are var and feed equals/hashCode, so changing them after insertion
@@ -37,4 +38,4 @@ data class ChildComment(
 
     @field:SerializedName("comment_likes")
     var commentLikes: Int? = null
-)
+) : Serializable

@@ -1,6 +1,6 @@
 package com.pririra.appstore.models.notification
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so callers must null-check each value.

@@ -1,6 +1,6 @@
 package com.pririra.appstore.models.notification
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every count is nullable; callers must handle a missing total or page.

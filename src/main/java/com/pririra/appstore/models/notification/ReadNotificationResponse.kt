@@ -1,6 +1,6 @@
 package com.pririra.appstore.models.notification
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * `data` is typed Any?, so its shape goes unchecked here.

@@ -1,6 +1,6 @@
 package com.pririra.appstore.models.profile
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Data resolves within the profile package, since nothing is imported.

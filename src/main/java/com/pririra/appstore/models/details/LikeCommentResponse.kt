@@ -1,0 +1,9 @@
+package com.pririra.appstore.models.details
+
+import com.google.gson.annotations.SerializedName
+
+data class LikeCommentResponse(
+	@SerializedName("data") val data: DataLike? = null,
+	@SerializedName("success") val success: Boolean? = null,
+	@SerializedName("message") val message: String? = null
+)

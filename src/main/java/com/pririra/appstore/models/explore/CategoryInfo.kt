@@ -1,0 +1,10 @@
+package com.pririra.appstore.models.explore
+
+import com.google.gson.annotations.SerializedName
+
+data class CategoryInfo(
+	@SerializedName("id") val id: Int? = null,
+	@SerializedName("name") val name: String? = null,
+	@SerializedName("icon") val icon: String? = null,
+	@SerializedName("count") val count: Int? = null
+)
