@@ -11,7 +11,7 @@ import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.ImmutableMap;
-import androidx.hilt.work.HiltWorkerFactory;
+import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory;
 import com.pririra.appstore.data.local.database.AppStoreDatabase;
 import com.pririra.appstore.data.local.database.DownloadDao;
 import com.pririra.appstore.di.AppModule;
@@ -158,7 +158,7 @@ public final class SingletonComponentImpl extends AppStore_HiltComponents.Single
     workerFactories[7] = notificationCheckWorkerProvider;
     // A fifth worker needs an array of 10 and a fifth pair here.
     Map workerFactoryMap = ImmutableMap.of(workerFactories[0], workerFactories[1], workerFactories[2], workerFactories[3], workerFactories[4], workerFactories[5], workerFactories[6], workerFactories[7]);
-    AppStore_MembersInjector.injectWorkerFactory(appStore, new HiltWorkerFactory(workerFactoryMap));
+    AppStore_MembersInjector.injectWorkerFactory(appStore, WorkerFactoryModule_ProvideFactoryFactory.provideFactory(workerFactoryMap));
     AppStore_MembersInjector.injectDownloadHelper(appStore, downloadHelper());
     AppStore_MembersInjector.injectUpdateScheduler(appStore, (AppUpdateScheduler) appUpdateSchedulerProvider.get());
     AppStore_MembersInjector.injectNotificationCheckScheduler(appStore, (NotificationCheckScheduler) notificationCheckSchedulerProvider.get());

@@ -5,7 +5,6 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.app.Activity;
 import android.content.Context;
@@ -58,7 +57,7 @@ public abstract class Hilt_DownloadFragment<ViewBindingType extends ViewBinding>
 
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new new FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = new FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // This is read only when the wrapper is first built, so the flag stays fixed
             // afterwards.
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -80,7 +79,7 @@ public abstract class Hilt_DownloadFragment<ViewBindingType extends ViewBinding>
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

@@ -11,7 +11,6 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import com.pririra.appstore.base.BaseFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -79,14 +78,14 @@ public abstract class Hilt_EditProfileFragment<ViewBindingType extends ViewBindi
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflateLayoutInflater = super.onGetLayoutInflater(bundle);
-        return inflateLayoutInflater.cloneInContext(new FragmentContextWrapper(inflateLayoutInflater, this));
+        return inflateLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflateLayoutInflater, this));
     }
 
     private void initializeComponentContext() {
         // Only the first attach builds the wrapper and reads the flag. Later attaches keep both,
         // which is why onAttach(Activity) rejects a different activity.
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
