@@ -57,6 +57,9 @@ public final class AppStore_HiltComponents {
   }
 
   public abstract static class FragmentC implements FragmentComponent,
+      com.pririra.appstore.ui.app.details.DetailsModeFragment_GeneratedInjector,
+      com.pririra.appstore.ui.app.details.comments.ReviewDetailFragment_GeneratedInjector,
+      com.pririra.appstore.ui.app.details.comments.WriteReviewFragment_GeneratedInjector,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       GeneratedComponent {

@@ -23,6 +23,10 @@ public final class FragmentCImpl extends AppStore_HiltComponents.FragmentC {
     this.activityCImpl = activityCImpl;
   }
 
+  @Override public void injectDetailsModeFragment(com.pririra.appstore.ui.app.details.DetailsModeFragment f) {}
+  @Override public void injectReviewDetailFragment(com.pririra.appstore.ui.app.details.comments.ReviewDetailFragment f) {}
+  @Override public void injectWriteReviewFragment(com.pririra.appstore.ui.app.details.comments.WriteReviewFragment f) {}
+
   @Override
   public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
     return activityCImpl.getHiltInternalFactoryFactory();

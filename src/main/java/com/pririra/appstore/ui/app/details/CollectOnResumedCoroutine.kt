@@ -4,7 +4,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
 
 suspend fun collectOnResumed(fragment: DetailsModeFragment) {
     // Collect events
@@ -19,7 +18,7 @@ suspend fun collectOnResumed(fragment: DetailsModeFragment) {
 
                 is DetailUiState.Success -> {
                     // Pass the loaded data to the tabs
-                    val isLoggedIn = runBlocking { fragment.authViewModel.authToken.first() }
+                    val isLoggedIn = fragment.authViewModel.authToken.first()
                     // Favorites are checked only for a signed-in user; a null or empty token
                     // counts as signed out.
                     if (!isLoggedIn.isNullOrEmpty()) {
@@ -29,7 +28,7 @@ suspend fun collectOnResumed(fragment: DetailsModeFragment) {
 
                     fragment.modData = state.data.data
                     fragment.modTabFragment.setModData(fragment.modData)
-                    fragment.originTabFragment.setPackageName(fragment.modData?.appId.toString())
+                    fragment.modData?.appId?.let { fragment.originTabFragment.setPackageName(it) }
                     fragment.viewModel.fetchSimilarApps(fragment.appId)
                 }
 

@@ -3,7 +3,7 @@ package com.pririra.appstore.ui.app.details
 import android.view.MenuItem
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import p.Y0_2
+import androidx.appcompat.widget.Toolbar.OnMenuItemClickListener as Y0_2
 
 /**
  * One object acts as both the tab-title strategy and the menu-click handler for the fragment.

@@ -107,6 +107,7 @@ class DetailsViewModel(
             val result = detailsRepositoryImpl.checkFavorite(appId)
             _checkFavoriteUiState.value =
                 if (result is ApiResult.Success) CheckFavoriteUiState.Success(result.data) else CheckFavoriteUiState.Empty
+            favoriteState.value = result is ApiResult.Success && result.data.data == true
         }
     }
 
@@ -184,10 +185,12 @@ class DetailsViewModel(
     }
 
     fun likeComment(commentId: Int) {
+        _likeCommentUiState.value = LikeCommentUiState.Loading
         viewModelScope.launch { setLikeState(detailsRepositoryImpl.likeComment(commentId)) }
     }
 
     fun unlikeComment(commentId: Int) {
+        _likeCommentUiState.value = LikeCommentUiState.Loading
         viewModelScope.launch { setLikeState(detailsRepositoryImpl.unlikeComment(commentId)) }
     }
 

@@ -1,6 +1,6 @@
 package com.pririra.appstore.ui.app.details.tabs
 
-import g7.q
+import kotlinx.coroutines.flow.first as q
 
 /**
  * Returns whatever q() on downloadMod produces, as an untyped value.

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
  */
 suspend fun reviewAuthLifecycleCollector(fragment: DetailsReviewFragment, flow: Flow<*>) {
     fragment.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-        // The fragment itself is the collector that receives every emitted value.
-        flow.collect(fragment)
+        // Every emitted value goes to the fragment's handler.
+        flow.collect { fragment.onAuthToken(it) }
     }
 }

@@ -1,6 +1,6 @@
 package com.pririra.appstore.ui.app.details.tabs
 
-import g7.o
+import kotlinx.coroutines.flow.firstOrNull as o
 
 /**
  * Suspends until the token is obtained; the result may be null, so callers must handle a missing

@@ -1,6 +1,6 @@
 package com.pririra.appstore.ui.app.details.tabs
 
-import g7.o
+import kotlinx.coroutines.flow.firstOrNull as o
 
 /**
  * May return null; callers must not assume a token exists.

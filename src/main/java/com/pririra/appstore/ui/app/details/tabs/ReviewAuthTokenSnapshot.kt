@@ -1,6 +1,6 @@
 package com.pririra.appstore.ui.app.details.tabs
 
-import g7.o
+import kotlinx.coroutines.flow.firstOrNull as o
 
 /**
  * Result is nullable; treat null as no available token.

@@ -1,0 +1,5 @@
+package com.pririra.appstore.ui.app.details;
+
+public interface DetailsModeFragment_GeneratedInjector {
+  void injectDetailsModeFragment(DetailsModeFragment detailsModeFragment);
+}

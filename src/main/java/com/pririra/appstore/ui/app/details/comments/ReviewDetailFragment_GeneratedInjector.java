@@ -1,0 +1,5 @@
+package com.pririra.appstore.ui.app.details.comments;
+
+public interface ReviewDetailFragment_GeneratedInjector {
+  void injectReviewDetailFragment(ReviewDetailFragment reviewDetailFragment);
+}

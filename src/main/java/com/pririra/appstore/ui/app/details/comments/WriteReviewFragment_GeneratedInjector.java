@@ -1,0 +1,5 @@
+package com.pririra.appstore.ui.app.details.comments;
+
+public interface WriteReviewFragment_GeneratedInjector {
+  void injectWriteReviewFragment(WriteReviewFragment writeReviewFragment);
+}
