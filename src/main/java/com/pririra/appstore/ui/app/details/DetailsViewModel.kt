@@ -80,6 +80,9 @@ class DetailsViewModel(
     val downloadOriginal: Flow<Unit> = _appOriginal.map { EnqueueOriginalAppDownload(it) }
 
     fun getAppDetail(appId: Int) {
+        // A newly opened app's favourite state is unknown until it is checked.
+        favoriteState.value = false
+        _checkFavoriteUiState.value = CheckFavoriteUiState.Idle
         viewModelScope.launch { LoadAppDetail(appId) }
     }
 
