@@ -5,11 +5,11 @@ import com.pririra.appstore.worker.AppUpdateCheckWorker;
 
 import java.util.Iterator;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import J6.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class AppUpdateCheckContinuation extends c_2 {
+public final class AppUpdateCheckContinuation extends ContinuationImpl {
     public final AppUpdateCheckWorker worker;
     public Object resumeResult;
     public int labelFlags;
@@ -19,7 +19,7 @@ public final class AppUpdateCheckContinuation extends c_2 {
     public AppUpdateCheckWorker cachedWorker;
     public Object savedState;
 
-    public AppUpdateCheckContinuation(AppUpdateCheckWorker worker, Continuation2 completion) {
+    public AppUpdateCheckContinuation(AppUpdateCheckWorker worker, Continuation completion) {
         super(completion);
         this.worker = worker;
     }

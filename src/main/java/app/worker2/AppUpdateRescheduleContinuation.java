@@ -2,19 +2,19 @@ package app.worker2;
 
 import com.pririra.appstore.worker.AppUpdateCheckWorker;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import J6.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class AppUpdateRescheduleContinuation extends c_2 {
+public final class AppUpdateRescheduleContinuation extends ContinuationImpl {
     public int labelFlags;
     public Object result;
     public final AppUpdateCheckWorker worker;
     public AppUpdateCheckWorker cachedWorker;
 
-    public AppUpdateRescheduleContinuation(AppUpdateCheckWorker worker, Continuation2 completion) {
-        this.worker = worker;
+    public AppUpdateRescheduleContinuation(AppUpdateCheckWorker worker, Continuation completion) {
         super(completion);
+        this.worker = worker;
     }
 
     @Override

@@ -2,19 +2,19 @@ package app.worker2;
 
 import com.pririra.appstore.worker.AppUpdateScheduler;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import J6.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class AppUpdateScheduleContinuation extends c_2 {
+public final class AppUpdateScheduleContinuation extends ContinuationImpl {
     public final AppUpdateScheduler scheduler;
     public int labelFlags;
     public AppUpdateScheduler cachedScheduler;
     public Object result;
 
-    public AppUpdateScheduleContinuation(AppUpdateScheduler scheduler, Continuation2 completion) {
-        this.scheduler = scheduler;
+    public AppUpdateScheduleContinuation(AppUpdateScheduler scheduler, Continuation completion) {
         super(completion);
+        this.scheduler = scheduler;
     }
 
     @Override

@@ -5,11 +5,11 @@ import com.pririra.appstore.worker.NotificationCheckWorker;
 
 import java.util.Iterator;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import J6.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class NotificationCheckContinuation extends c_2 {
+public final class NotificationCheckContinuation extends ContinuationImpl {
     public final NotificationCheckWorker worker;
     public Object resumeResult;
     public int labelFlags;
@@ -22,7 +22,7 @@ public final class NotificationCheckContinuation extends c_2 {
     public Object savedState;
     public NotificationsItem currentNotification;
 
-    public NotificationCheckContinuation(NotificationCheckWorker worker, Continuation2 completion) {
+    public NotificationCheckContinuation(NotificationCheckWorker worker, Continuation completion) {
         super(completion);
         this.worker = worker;
     }

@@ -2,22 +2,22 @@ package app.worker2;
 
 import com.pririra.appstore.worker.NotificationCheckWorker;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import J6.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for NotificationCheckWorker.rescheduleIfNeeded().
  */
-public final class NotificationRescheduleContinuation extends c_2 {
+public final class NotificationRescheduleContinuation extends ContinuationImpl {
     public final NotificationCheckWorker worker;
     public NotificationCheckWorker cachedWorker;
     public int labelFlags;
     public Object result;
 
-    public NotificationRescheduleContinuation(NotificationCheckWorker worker, Continuation2 completion) {
-        this.worker = worker;
+    public NotificationRescheduleContinuation(NotificationCheckWorker worker, Continuation completion) {
         super(completion);
+        this.worker = worker;
     }
 
     @Override

@@ -2,19 +2,19 @@ package app.worker2;
 
 import com.pririra.appstore.worker.NotificationCheckScheduler;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import J6.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class NotificationScheduleContinuation extends c_2 {
+public final class NotificationScheduleContinuation extends ContinuationImpl {
     public final NotificationCheckScheduler scheduler;
     public int labelFlags;
     public NotificationCheckScheduler cachedScheduler;
     public Object result;
 
-    public NotificationScheduleContinuation(NotificationCheckScheduler scheduler, Continuation2 completion) {
-        this.scheduler = scheduler;
+    public NotificationScheduleContinuation(NotificationCheckScheduler scheduler, Continuation completion) {
         super(completion);
+        this.scheduler = scheduler;
     }
 
     @Override

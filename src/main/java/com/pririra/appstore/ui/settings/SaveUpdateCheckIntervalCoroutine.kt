@@ -12,8 +12,8 @@ class SaveUpdateCheckIntervalCoroutine(
 
         // Rescheduling happens only with auto-update on; otherwise the interval is just stored.
         if (viewModel._isAutoUpdateEnabled.value) {
-            viewModel.updateScheduler.scheduleUpdateCheck(interval)
-            viewModel.notificationsScheduler.scheduleNotificationCheck(interval)
+            viewModel.updateScheduler.scheduleUpdateCheck()
+            viewModel.notificationsScheduler.scheduleNotificationCheck()
         }
     }
 }
