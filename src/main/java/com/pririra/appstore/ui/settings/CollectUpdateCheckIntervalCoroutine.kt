@@ -6,26 +6,26 @@ class CollectUpdateCheckIntervalCoroutine(
     private val fragment: UpdateSettingsFragment
 ) {
     suspend operator fun invoke() {
-        // Any value other than 24, 168 or -1 falls back to weekly, so one chip always ends up
+        // Any value other than 24, 168 or -1 falls back to weekly, so one choice always ends up
         // checked.
         fragment.viewModel
             .updateCheckInterval.collect { value ->
                 when (value) {
-                    24 -> fragment.binding.chToggleGrpInterval.check(
-                        R.id.chToggleDaily
+                    24 -> fragment.binding.tvCurrentInterval.setText(
+                        R.string.interval_daily
                     )
 
                     // 168 is 7 × 24, a week measured in the same unit as daily.
-                    168 -> fragment.binding.chToggleGrpInterval.check(
-                        R.id.chToggleWeekly
+                    168 -> fragment.binding.tvCurrentInterval.setText(
+                        R.string.interval_weekly
                     )
 
-                    -1 -> fragment.binding.chToggleGrpInterval.check(
-                        R.id.chToggleNever
+                    -1 -> fragment.binding.tvCurrentInterval.setText(
+                        R.string.interval_never
                     )
 
-                    else -> fragment.binding.chToggleGrpInterval.check(
-                        R.id.chToggleWeekly
+                    else -> fragment.binding.tvCurrentInterval.setText(
+                        R.string.interval_weekly
                     )
                 }
             }
