@@ -20,7 +20,7 @@ class DownloadFileTask(
             // Download into a .tmp file first, then rename it into place
             val tempFile = File("${file.absolutePath}.tmp")
             worker.httpClient.call(url, mutableMapOf()).body?.byteStream()?.use { inputStream ->
-                FileOutputStream(tempFile, true).use {
+                FileOutputStream(tempFile, false).use {
                     inputStream.copyTo(it, worker.download.size).collect(ProgressCollector(worker))
                 }
             }

@@ -1,0 +1,24 @@
+package com.pririra.appstore.ui.profile.app_management.receiver
+
+import android.content.Context
+import android.content.Intent
+import com.pririra.appstore.data.local.database.DownloadDao
+import com.pririra.appstore.ui.profile.app_management.installer.AppInstaller
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+/** Package added and removed broadcasts: passed to PackageEventHandler, which tells the app's screens. */
+@AndroidEntryPoint
+class PackageManagerReceiver : Hilt_PackageManagerReceiver() {
+    @Inject
+    lateinit var appInstaller: AppInstaller
+
+    @Inject
+    lateinit var downloadDao: DownloadDao
+
+    var isAPK: Boolean = false
+
+    override fun onReceive(context: Context, intent: Intent) {
+        super.onReceive(context, intent)
+    }
+}
