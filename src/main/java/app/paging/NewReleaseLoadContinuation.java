@@ -2,8 +2,8 @@ package app.paging;
 
 import com.pririra.appstore.ui.explore.paging.NewReleasePagingSource;
 
-import coroutines.Continuation;
-import coroutinesinternal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of one suspended NewReleasePagingSource.load call. result keeps the value it

@@ -1,6 +1,7 @@
 package com.pririra.appstore.ui.explore
 
 import com.pririra.appstore.models.ApiResult
+import com.pririra.appstore.ui.game.QuickMenuUiState
 
 suspend fun QuickMenuLoader(viewModel: HomeViewModel) {
     viewModel._quickMenuState.value = QuickMenuUiState.Loading
