@@ -33,7 +33,7 @@ class ForYouRecommendedLifecycleCollector(private val fragment: ForYouTabFragmen
                         // Featured is requested only after recommended settles as Success or
                         // Empty. Any other state leaves featured unfetched.
                         fragment.sectionLoaded("RECOMMENDED")
-                        fragment.viewModel.fetchFeatured(fragment.type)
+                        fragment.viewModel.fetchFeatured()
                     }
 
                     is RecommendedUiState.Empty -> {
@@ -41,7 +41,7 @@ class ForYouRecommendedLifecycleCollector(private val fragment: ForYouTabFragmen
                         // chain does not stall on an empty result.
                         fragment.recommendedItems.clear()
                         fragment.sectionLoaded("RECOMMENDED")
-                        fragment.viewModel.fetchFeatured(fragment.type)
+                        fragment.viewModel.fetchFeatured()
                     }
 
                     else -> Unit
