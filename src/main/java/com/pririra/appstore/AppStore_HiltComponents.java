@@ -57,6 +57,10 @@ public final class AppStore_HiltComponents {
   }
 
   public abstract static class FragmentC implements FragmentComponent,
+      com.pririra.appstore.ui.profile.edit.EditProfileFragment_GeneratedInjector,
+      com.pririra.appstore.ui.profile.edit.ChangeNameFragment_GeneratedInjector,
+      com.pririra.appstore.ui.profile.edit.ChangeBioFragment_GeneratedInjector,
+      com.pririra.appstore.ui.profile.feedback.SendFeedbackFragment_GeneratedInjector,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       GeneratedComponent {

@@ -23,6 +23,11 @@ public final class FragmentCImpl extends AppStore_HiltComponents.FragmentC {
     this.activityCImpl = activityCImpl;
   }
 
+  @Override public void injectEditProfileFragment(com.pririra.appstore.ui.profile.edit.EditProfileFragment fragment) { }
+  @Override public void injectChangeNameFragment(com.pririra.appstore.ui.profile.edit.ChangeNameFragment fragment) { }
+  @Override public void injectChangeBioFragment(com.pririra.appstore.ui.profile.edit.ChangeBioFragment fragment) { }
+  @Override public void injectSendFeedbackFragment(com.pririra.appstore.ui.profile.feedback.SendFeedbackFragment fragment) { }
+
   @Override
   public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
     return activityCImpl.getHiltInternalFactoryFactory();

@@ -10,6 +10,6 @@ class PasswordRecoveryLifecycleBlock(val fragment: PasswordRecoveryFragment) {
     suspend operator fun invoke(): Unit = fragment.repeatOnLifecycle(
         Lifecycle.State.STARTED
     ) {
-        CollectResetPasswordStateCoroutine(fragment).invoke()
+        collectResetPasswordState(fragment)
     }
 }

@@ -9,6 +9,6 @@ import androidx.lifecycle.repeatOnLifecycle
 suspend fun SignUpUiStateCollectLauncher(fragment: SignUpFragment) {
     // Collection is cancelled below STARTED and the block restarts when STARTED again.
     fragment.repeatOnLifecycle(Lifecycle.State.STARTED) {
-        SignUpStateCollectionBlock(fragment)
+        SignUpStateCollectionBlock(fragment)()
     }
 }

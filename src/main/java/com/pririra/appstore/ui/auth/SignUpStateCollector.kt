@@ -1,0 +1,21 @@
+package com.pririra.appstore.ui.auth
+
+import androidx.navigation.fragment.findNavController
+import com.pririra.appstore.extension.showToast
+import kotlinx.coroutines.flow.FlowCollector
+
+/** Shows the sign-up result; a new account goes back to the login screen. */
+class SignUpStateCollector(private val fragment: SignUpFragment) : FlowCollector<SignUpUiState> {
+
+    override suspend fun emit(value: SignUpUiState) {
+        fragment.binding.btnLogin.isEnabled = value !is SignUpUiState.Loading
+        when (value) {
+            is SignUpUiState.Success -> {
+                value.message?.let { fragment.showToast(it) }
+                fragment.findNavController().popBackStack()
+            }
+            is SignUpUiState.Error -> fragment.showToast(value.message)
+            else -> {}
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.pririra.appstore.ui.profile.edit;
+
+public interface ChangeBioFragment_GeneratedInjector {
+  void injectChangeBioFragment(ChangeBioFragment changeBioFragment);
+}
