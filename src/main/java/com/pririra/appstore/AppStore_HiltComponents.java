@@ -61,6 +61,9 @@ public final class AppStore_HiltComponents {
       com.pririra.appstore.ui.profile.edit.ChangeNameFragment_GeneratedInjector,
       com.pririra.appstore.ui.profile.edit.ChangeBioFragment_GeneratedInjector,
       com.pririra.appstore.ui.profile.feedback.SendFeedbackFragment_GeneratedInjector,
+      com.pririra.appstore.ui.app.details.DetailsModeFragment_GeneratedInjector,
+      com.pririra.appstore.ui.app.details.comments.ReviewDetailFragment_GeneratedInjector,
+      com.pririra.appstore.ui.app.details.comments.WriteReviewFragment_GeneratedInjector,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       GeneratedComponent {
