@@ -932,7 +932,7 @@ public final class StoreServer {
         if (x == null) throw new Fail(404, "No review " + r.param("id"));
         boolean changed = like ? x.likes.add(u.id) : x.likes.remove(u.id);
         if (like && changed && x.userId != u.id) notify(x.userId, u.nickname + " liked your review", x.content, x.appId, now());
-        return ok(like ? "Liked" : "Like removed", m("action", like ? "like" : "unlike", "totalLikes", x.likes.size()));
+        return ok(like ? "Liked" : "Like removed", m("action", like ? "liked" : "unliked", "totalLikes", x.likes.size()));
     }
 
     // ---- favourites and search

@@ -3,12 +3,12 @@ package com.pririra.appstore.ui.app.details
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.pririra.appstore.MainActivity
 import com.pririra.appstore.MobileNavigationDirections
 import com.pririra.appstore.R
+import com.pririra.appstore.data.local.DataStoreManager
 import com.pririra.appstore.models.download.DownloadStatus
 import com.pririra.appstore.server.StoreServer
 import com.pririra.appstore.ui.app.details.comments.ReviewDetailFragment
@@ -19,8 +19,7 @@ import com.pririra.appstore.ui.app.details.tabs.DetailsReviewFragment
 import com.pririra.appstore.ui.app.details.tabs.ModTabFragment
 import com.pririra.appstore.ui.app.details.tabs.OriginTabFragment
 import com.pririra.appstore.ui.app.details.version_history.VersionHistoryFragment
-import com.pririra.appstore.ui.auth.AuthViewModel
-import kotlinx.coroutines.flow.first
+import com.pririra.appstore.ui.auth.LoginFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
@@ -29,6 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -43,6 +43,7 @@ class DetailsScreensTest {
     fun startServer() {
         StoreServer.stop()
         StoreServer.start()
+        runBlocking { DataStoreManager(RuntimeEnvironment.getApplication()).clearAuthToken() }
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
 
@@ -55,15 +56,22 @@ class DetailsScreensTest {
         fail("Timed out waiting for $what")
     }
 
-    private fun login() {
-        val auth = ViewModelProvider(activity)[AuthViewModel::class.java]
-        auth.login("mira", "secret123")
-        waitUntil("the login") { runBlocking { auth.authToken.first() } != null }
+    private inline fun <reified T : Fragment> screenOf(): T {
+        waitUntil("the screen ${T::class.simpleName}") { screen is T && screen!!.view != null }
+        return screen as T
+    }
+
+    /** A signed-out try lands on the login screen; logging in there leads back. */
+    private fun loginOnScreen() {
+        val login = screenOf<LoginFragment>()
+        login.binding.edUsername.setText("mira")
+        login.binding.edPassword.setText("secret123")
+        login.binding.btnLogin.performClick()
     }
 
     private fun openDetails(): DetailsModeFragment {
         host.navController.navigate(MobileNavigationDirections.actionGlobalToDetailsModeFragment().actionId, DetailsModeFragment.args(101))
-        val details = screen as DetailsModeFragment
+        val details = screenOf<DetailsModeFragment>()
         waitUntil("the details") { details.modData?.appName == "Sky Raid" && details.binding.content.visibility == View.VISIBLE }
         return details
     }
@@ -76,7 +84,7 @@ class DetailsScreensTest {
 
     private fun RecyclerView.clickItem(position: Int, id: Int) {
         measure(0, 0); layout(0, 0, 1000, 4000)
-        findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(id).performClick()
+        findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(id)!!.performClick()
     }
 
     @Test
@@ -87,7 +95,7 @@ class DetailsScreensTest {
         assertEquals("Sky Raid", page<ModTabFragment>(details, 0).binding.title.text)
 
         details.binding.toolbar.menu.performIdentifierAction(R.id.action_developer_apps, 0)
-        val developer = screen as DeveloperAppsFragment
+        val developer = screenOf<DeveloperAppsFragment>()
         waitUntil("the developer's apps") { developer.adapter.itemCount > 1 }
         assertEquals("Pixel Forge", developer.binding.title.text)
     }
@@ -102,7 +110,7 @@ class DetailsScreensTest {
 
         details.binding.viewPager.currentItem = 0
         mod.binding.btnSimilarApps.performClick()
-        val similar = screen as SimilarAppFragment
+        val similar = screenOf<SimilarAppFragment>()
         waitUntil("the similar apps list") { similar.adapter.itemCount > 0 }
     }
 
@@ -110,11 +118,8 @@ class DetailsScreensTest {
     fun favouriteNeedsLoginThenToggles() {
         var details = openDetails()
         details.binding.btnAddToFavorite.performClick()
-        waitUntil("the login screen") { host.navController.currentDestination?.id == R.id.loginFragment }
-
-        login()
-        host.navController.popBackStack()
-        details = screen as DetailsModeFragment
+        loginOnScreen()
+        details = screenOf<DetailsModeFragment>()
         waitUntil("the favourite check") { details.viewModel.checkFavoriteUiState.value is CheckFavoriteUiState.Success }
         details.binding.btnAddToFavorite.performClick()
         waitUntil("added") { details.viewModel.favoriteState.value }
@@ -142,7 +147,7 @@ class DetailsScreensTest {
     fun versionHistoryPagesAndQueuesAnOlderVersion() {
         val details = openDetails()
         page<ModTabFragment>(details, 0).binding.btnVersionHistory.performClick()
-        val versions = screen as VersionHistoryFragment
+        val versions = screenOf<VersionHistoryFragment>()
         waitUntil("the versions") { versions.adapter.itemCount == 3 }
         versions.binding.recyclerViewVersionHistory.clickItem(1, R.id.installButton)
         waitUntil("the older download") {
@@ -156,29 +161,27 @@ class DetailsScreensTest {
         var details = openDetails()
         var reviews = page<DetailsReviewFragment>(details, 2)
         reviews.binding.writeAReview.performClick()
-        waitUntil("the login screen") { host.navController.currentDestination?.id == R.id.loginFragment }
-        login()
-        host.navController.popBackStack()
-        details = screen as DetailsModeFragment
+        loginOnScreen()
+        details = screenOf<DetailsModeFragment>()
         reviews = page(details, 2)
         waitUntil("the reviews") { reviews.adapter.itemCount == 2 && reviews.binding.ratingScore.text.isNotEmpty() }
         reviews.binding.rv.clickItem(0, R.id.btnLike)
-        waitUntil("the like") { reviews.adapter.snapshot()[0]?.youLiked == 1 }
+        waitUntil("the like") { reviews.adapter.snapshot()[0].let { it?.youLiked == 1 && it.commentLikes == 1 } }
 
         reviews.binding.writeAReview.performClick()
         waitUntil("the review form") { (screen as? WriteReviewFragment)?.userId != null }
-        val write = screen as WriteReviewFragment
+        val write = screenOf<WriteReviewFragment>()
         write.binding.ratingBar.rating = 5f
         write.binding.edComment.setText("Great raids.")
         write.binding.btnWriteReview.performClick()
         waitUntil("back on the details") { screen is DetailsModeFragment }
-        details = screen as DetailsModeFragment
+        details = screenOf<DetailsModeFragment>()
         reviews = page(details, 2)
         waitUntil("the new review") { reviews.adapter.snapshot().any { it?.commentContent == "Great raids." } }
 
         val first = reviews.adapter.snapshot().indexOfFirst { it?.commentContent == "Smooth and fun, the mod works." }
         reviews.binding.rv.clickItem(first, R.id.btnComment)
-        val thread = screen as ReviewDetailFragment
+        val thread = screenOf<ReviewDetailFragment>()
         waitUntil("the thread") { thread.adapter.itemCount == 1 && thread.userId != null }
         thread.binding.edComment.setText("Thanks!")
         thread.binding.btnSend.performClick()

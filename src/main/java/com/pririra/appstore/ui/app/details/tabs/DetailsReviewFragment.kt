@@ -37,6 +37,7 @@ class DetailsReviewFragment : BaseFragment<FragmentDetailsReviewBinding>() {
         binding.rv.layoutManager = LinearLayoutManager(requireContext())
         // One adapter per view, so its load-state listener never outlives the view.
         adapter = ReviewAdapter(onLike = ::onLikeClick, onOpen = ::openThread)
+        tokenSeen = false
         binding.rv.adapter = adapter
         adapter.addLoadStateListener { handleResult(this, it) }
         binding.writeAReview.setOnClickListener { writeReview() }
@@ -56,7 +57,7 @@ class DetailsReviewFragment : BaseFragment<FragmentDetailsReviewBinding>() {
         viewModel.getRatingStats(appId)
     }
 
-    /** A sign-in or sign-out changes what the user liked, so the reviews load again. */
+    /** A sign-in or sign-out while the reviews show changes what the user liked: they load again. */
     fun onAuthToken(value: Any?) {
         if (tokenSeen && value != token) adapter.refresh()
         tokenSeen = true
