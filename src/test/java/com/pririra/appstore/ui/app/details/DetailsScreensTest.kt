@@ -187,4 +187,12 @@ class DetailsScreensTest {
         thread.binding.btnSend.performClick()
         waitUntil("the reply") { thread.adapter.itemCount == 2 }
     }
+
+    @Test
+    fun anUnknownAppShowsTheEmptyView() {
+        host.navController.navigate(MobileNavigationDirections.actionGlobalToDetailsModeFragment().actionId, DetailsModeFragment.args(999))
+        val details = screenOf<DetailsModeFragment>()
+        waitUntil("the empty view") { details.binding.emptyLayout.root.visibility == View.VISIBLE }
+        assertEquals(View.GONE, details.binding.content.visibility)
+    }
 }
