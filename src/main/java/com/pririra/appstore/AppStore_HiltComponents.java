@@ -57,6 +57,13 @@ public final class AppStore_HiltComponents {
   }
 
   public abstract static class FragmentC implements FragmentComponent,
+      com.pririra.appstore.ui.profile.app_management.AppManagementFragment_GeneratedInjector,
+      com.pririra.appstore.ui.profile.app_management.DownloadFragment_GeneratedInjector,
+      com.pririra.appstore.ui.profile.app_management.DownloadMenuSheet_GeneratedInjector,
+      com.pririra.appstore.ui.profile.app_management.tabs.UpdateFragment_GeneratedInjector,
+      com.pririra.appstore.ui.profile.app_management.tabs.InstalledFragment_GeneratedInjector,
+      com.pririra.appstore.ui.profile.app_management.tabs.ApkFragment_GeneratedInjector,
+      com.pririra.appstore.ui.profile.app_management.tabs.download.AppDownloadFragment_GeneratedInjector,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       GeneratedComponent {

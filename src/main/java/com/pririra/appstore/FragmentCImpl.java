@@ -23,6 +23,14 @@ public final class FragmentCImpl extends AppStore_HiltComponents.FragmentC {
     this.activityCImpl = activityCImpl;
   }
 
+  @Override public void injectAppManagementFragment(com.pririra.appstore.ui.profile.app_management.AppManagementFragment x) {}
+  @Override public void injectDownloadFragment(com.pririra.appstore.ui.profile.app_management.DownloadFragment x) {}
+  @Override public void injectDownloadMenuSheet(com.pririra.appstore.ui.profile.app_management.DownloadMenuSheet x) {}
+  @Override public void injectUpdateFragment(com.pririra.appstore.ui.profile.app_management.tabs.UpdateFragment x) {}
+  @Override public void injectInstalledFragment(com.pririra.appstore.ui.profile.app_management.tabs.InstalledFragment x) {}
+  @Override public void injectApkFragment(com.pririra.appstore.ui.profile.app_management.tabs.ApkFragment x) {}
+  @Override public void injectAppDownloadFragment(com.pririra.appstore.ui.profile.app_management.tabs.download.AppDownloadFragment x) {}
+
   @Override
   public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
     return activityCImpl.getHiltInternalFactoryFactory();

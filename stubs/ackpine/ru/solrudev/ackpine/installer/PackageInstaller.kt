@@ -26,12 +26,9 @@ class PackageInstaller private constructor(private val context: Context) {
     fun createSession(parameters: InstallParameters): Session<InstallFailure> = InstallSession(context, parameters)
 
     companion object {
-        @Volatile
-        private var instance: PackageInstaller? = null
-
+        /** An installer on the application context (sessions live in the platform, not in it). */
         @JvmStatic
-        fun getInstance(context: Context): PackageInstaller =
-            instance ?: synchronized(this) { instance ?: PackageInstaller(context.applicationContext).also { instance = it } }
+        fun getInstance(context: Context): PackageInstaller = PackageInstaller(context.applicationContext)
     }
 }
 

@@ -7,7 +7,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 
 class AppManagementTabsSetup(private val fragment: AppManagementFragment) {
     operator fun invoke() {
-        val pagerList = arrayListOf<BaseFragment>(DownloadFragment(), UpdateFragment())
+        val pagerList = arrayListOf<BaseFragment<*>>(DownloadFragment(), UpdateFragment())
         val adapter = ViewPagerAdapter2(fragment.childFragmentManager, fragment.viewLifecycleOwner.lifecycle, pagerList)
         fragment.binding.apply {
             viewPager.adapter = adapter

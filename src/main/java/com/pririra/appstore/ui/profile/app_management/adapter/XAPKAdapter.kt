@@ -1,17 +1,25 @@
 package com.pririra.appstore.ui.profile.app_management.adapter
 
+import android.text.format.Formatter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.pririra.appstore.databinding.XapkItemBinding
+import java.io.File
 
 class XAPKAdapter : RecyclerView.Adapter<XAPKAdapter.ViewHolder>() {
     inner class ViewHolder(val binding: XapkItemBinding) :
         RecyclerView.ViewHolder(binding.root)
 
     lateinit var binding: XapkItemBinding
+    var files: List<File> = emptyList()
+    var onInstall: (File) -> Unit = {}
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        val file = files[position]
+        holder.binding.title.text = file.name
+        holder.binding.subtitle.text = Formatter.formatShortFileSize(holder.binding.root.context, file.length())
+        holder.binding.installButton.setOnClickListener { onInstall(file) }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -23,6 +31,6 @@ class XAPKAdapter : RecyclerView.Adapter<XAPKAdapter.ViewHolder>() {
     }
 
     override fun getItemCount(): Int {
-        return 5
+        return files.size
     }
 }

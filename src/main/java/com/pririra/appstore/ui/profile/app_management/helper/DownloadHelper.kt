@@ -64,10 +64,7 @@ class DownloadHelper @Inject constructor(
         }
     }
 
-    private fun installedPackages(): List<PackageInfo> =
-        context.packageManager.getInstalledPackages(0)
-            .filter { (it.applicationInfo?.flags ?: 0) and ApplicationInfo.FLAG_SYSTEM == 0 }
-            .sortedBy { it.applicationInfo?.loadLabel(context.packageManager)?.toString() ?: it.packageName }
+    private fun installedPackages(): List<PackageInfo> = installedPackages(context)
 
     /** The installed version code of [packageName], or null when it is not installed. */
     fun installedVersionCode(packageName: String): Long? = try {
@@ -157,3 +154,9 @@ class DownloadHelper @Inject constructor(
         }
     }
 }
+
+/** The apps the user installed (no system apps), sorted by label. */
+fun installedPackages(context: Context): List<PackageInfo> =
+    context.packageManager.getInstalledPackages(0)
+        .filter { (it.applicationInfo?.flags ?: 0) and ApplicationInfo.FLAG_SYSTEM == 0 }
+        .sortedBy { it.applicationInfo?.loadLabel(context.packageManager)?.toString() ?: it.packageName }

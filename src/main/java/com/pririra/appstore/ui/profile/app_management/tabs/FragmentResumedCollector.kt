@@ -7,6 +7,6 @@ class FragmentResumedCollector(
     val fragment: UpdateFragment
 ) {
     suspend fun collect() {
-        fragment.repeatOnLifecycle(Lifecycle.State.RESUMED, LatestVersionFlowCollector(fragment))
+        fragment.repeatOnLifecycle(Lifecycle.State.RESUMED) { LatestVersionFlowCollector(fragment)() }
     }
 }

@@ -1,0 +1,5 @@
+package com.pririra.appstore.ui.profile.app_management.tabs;
+
+public interface InstalledFragment_GeneratedInjector {
+  void injectInstalledFragment(InstalledFragment installedFragment);
+}
