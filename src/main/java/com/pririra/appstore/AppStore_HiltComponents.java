@@ -64,6 +64,13 @@ public final class AppStore_HiltComponents {
       com.pririra.appstore.ui.profile.app_management.tabs.InstalledFragment_GeneratedInjector,
       com.pririra.appstore.ui.profile.app_management.tabs.ApkFragment_GeneratedInjector,
       com.pririra.appstore.ui.profile.app_management.tabs.download.AppDownloadFragment_GeneratedInjector,
+      com.pririra.appstore.ui.profile.edit.EditProfileFragment_GeneratedInjector,
+      com.pririra.appstore.ui.profile.edit.ChangeNameFragment_GeneratedInjector,
+      com.pririra.appstore.ui.profile.edit.ChangeBioFragment_GeneratedInjector,
+      com.pririra.appstore.ui.profile.feedback.SendFeedbackFragment_GeneratedInjector,
+      com.pririra.appstore.ui.app.details.DetailsModeFragment_GeneratedInjector,
+      com.pririra.appstore.ui.app.details.comments.ReviewDetailFragment_GeneratedInjector,
+      com.pririra.appstore.ui.app.details.comments.WriteReviewFragment_GeneratedInjector,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       GeneratedComponent {

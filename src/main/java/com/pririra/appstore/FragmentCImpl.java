@@ -30,6 +30,13 @@ public final class FragmentCImpl extends AppStore_HiltComponents.FragmentC {
   @Override public void injectInstalledFragment(com.pririra.appstore.ui.profile.app_management.tabs.InstalledFragment x) {}
   @Override public void injectApkFragment(com.pririra.appstore.ui.profile.app_management.tabs.ApkFragment x) {}
   @Override public void injectAppDownloadFragment(com.pririra.appstore.ui.profile.app_management.tabs.download.AppDownloadFragment x) {}
+  @Override public void injectEditProfileFragment(com.pririra.appstore.ui.profile.edit.EditProfileFragment fragment) { }
+  @Override public void injectChangeNameFragment(com.pririra.appstore.ui.profile.edit.ChangeNameFragment fragment) { }
+  @Override public void injectChangeBioFragment(com.pririra.appstore.ui.profile.edit.ChangeBioFragment fragment) { }
+  @Override public void injectSendFeedbackFragment(com.pririra.appstore.ui.profile.feedback.SendFeedbackFragment fragment) { }
+  @Override public void injectDetailsModeFragment(com.pririra.appstore.ui.app.details.DetailsModeFragment f) {}
+  @Override public void injectReviewDetailFragment(com.pririra.appstore.ui.app.details.comments.ReviewDetailFragment f) {}
+  @Override public void injectWriteReviewFragment(com.pririra.appstore.ui.app.details.comments.WriteReviewFragment f) {}
 
   @Override
   public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {

@@ -11,6 +11,7 @@ import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.WorkManager
 import androidx.work.workDataOf
+import com.pririra.appstore.AppStore
 import com.pririra.appstore.data.local.database.Download
 import com.pririra.appstore.data.local.database.DownloadDao
 import com.pririra.appstore.models.download.App
@@ -47,9 +48,10 @@ class DownloadHelper @Inject constructor(
     /** All downloads, newest first. */
     val downloadsList: Flow<List<Download>> = downloadDao.downloads()
 
-    /** The apps the user installed (no system apps), read on each collection. */
+    /** The apps the user installed (no system apps), read again whenever a package is added or removed. */
     val installedList: Flow<List<PackageInfo>> = flow {
         emit(installedPackages())
+        AppStore.events.installerEvent.collect { emit(installedPackages()) }
     }.flowOn(Dispatchers.IO)
 
     init {
