@@ -21,6 +21,7 @@ import com.pririra.appstore.data.api.ApiService
 import com.pririra.appstore.data.local.database.Download
 import com.pririra.appstore.models.download.App
 import com.pririra.appstore.models.download.DownloadStatus
+import com.pririra.appstore.ui.profile.app_management.receiver.PackageManagerReceiver
 import com.pririra.appstore.server.StoreServer
 import com.pririra.appstore.utils.PathUtil
 import java.io.File
@@ -120,7 +121,8 @@ class AppManagementTest {
 
         val installedTab = open(R.id.installedFragment) as com.pririra.appstore.ui.profile.app_management.tabs.InstalledFragment
         installed(pkg, file.versionCode!!.toLong())
-        app.sendBroadcast(Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:$pkg")))
+        // addressed to the manifest's receiver: Robolectric matches its filter without the package scheme
+        app.sendBroadcast(Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:$pkg")).setClass(app, PackageManagerReceiver::class.java))
         waitFor("the installed list to show it") { installedTab.binding.rv.texts().any { pkg in it } }
     }
 
@@ -171,7 +173,7 @@ class AppManagementTest {
         File(dir, "notes.xapk").writeBytes(ByteArray(64))
         val apkTab = open(R.id.apkFragment) as com.pririra.appstore.ui.profile.app_management.tabs.ApkFragment
         waitFor("the files") { apkTab.binding.rv.texts().containsAll(listOf("notes.apk", "notes.xapk")) }
-        apkTab.binding.rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.installButton).performClick()
+        apkTab.binding.rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.installButton)!!.performClick()
         waitFor("an install session") { app.packageManager.packageInstaller.allSessions.isNotEmpty() }
 
         runBlocking {
@@ -191,7 +193,7 @@ class AppManagementTest {
             .filterIsInstance<com.pririra.appstore.ui.profile.app_management.tabs.UpdateFragment>().single()
         waitFor("the update row") { updates.binding.recycler.texts().contains("Sky Raid") }
         val row = updates.binding.recycler.getChildAt(0)
-        row.findViewById<View>(R.id.updateButton).performClick()
+        row.findViewById<View>(R.id.updateButton)!!.performClick()
         waitFor("the update queued") { runBlocking { dao.getDownload("com.pixelforge.skyraid") } != null }
     }
 }
