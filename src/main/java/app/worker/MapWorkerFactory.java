@@ -4,19 +4,19 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import inject.Provider;
-import work.ListenableWorker;
-import work.WorkerFactory;
+import javax.inject.Provider;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerFactory;
 
-import providers.ProviderMap;
+import java.util.Map;
 
 /**
  * Creates workers by looking up the name passed to createWorker in the provider map.
  */
 public final class MapWorkerFactory extends WorkerFactory {
-    public final ProviderMap providers;
+    public final Map providers;
 
-    public MapWorkerFactory(ProviderMap providerMap) {
+    public MapWorkerFactory(Map providerMap) {
         this.providers = providerMap;
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import work.ListenableWorker;
+import androidx.work.ListenableWorker;
 
 /**
  * Values in the provider map must yield this type, because MapWorkerFactory casts them to it.
