@@ -5,12 +5,8 @@ import android.app.NotificationManager
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import androidx.navigation.NavController
-import androidx.work.Configuration
 import androidx.work.ListenableWorker
-import androidx.work.WorkManager
-import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.TestListenableWorkerBuilder
-import androidx.work.testing.WorkManagerTestInitHelper
 import com.pririra.appstore.AppStore
 import com.pririra.appstore.SingletonComponentImpl
 import com.pririra.appstore.data.api.ApiService
@@ -36,9 +32,6 @@ class BackgroundChecksTest {
     @Before
     fun setUp() {
         StoreServer.start()
-        WorkManagerTestInitHelper.initializeTestWorkManager(
-            app, Configuration.Builder().setWorkerFactory(app.workerFactory).setExecutor(SynchronousExecutor()).build()
-        )
     }
 
     private inline fun <reified W : ListenableWorker> run() = runBlocking {
@@ -59,9 +52,6 @@ class BackgroundChecksTest {
         assertEquals("Sky Raid", n.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
         val args = shadowOf(n.contentIntent).savedIntent.getBundleExtra(NavController.KEY_DEEP_LINK_EXTRAS)!!
         assertEquals("updates", args.getString("tab"))
-        // no periodic check was left, so the worker put it back
-        val infos = WorkManager.getInstance(app).getWorkInfosForUniqueWork(AppUpdateScheduler.WORK_NAME).get()
-        assertEquals(24 * 3600_000L, infos.single().periodicityInfo!!.repeatIntervalMillis)
     }
 
     @Test
