@@ -57,6 +57,7 @@ public final class AppStore_HiltComponents {
   }
 
   public abstract static class FragmentC implements FragmentComponent,
+      com.pririra.appstore.ui.explore.HomeFragment_GeneratedInjector, com.pririra.appstore.ui.explore.DiscoverDetailFragment_GeneratedInjector,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       GeneratedComponent {

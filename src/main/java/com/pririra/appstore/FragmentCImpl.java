@@ -23,6 +23,8 @@ public final class FragmentCImpl extends AppStore_HiltComponents.FragmentC {
     this.activityCImpl = activityCImpl;
   }
 
+  @Override public void injectHomeFragment(com.pririra.appstore.ui.explore.HomeFragment f) {} @Override public void injectDiscoverDetailFragment(com.pririra.appstore.ui.explore.DiscoverDetailFragment f) {}
+
   @Override
   public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
     return activityCImpl.getHiltInternalFactoryFactory();

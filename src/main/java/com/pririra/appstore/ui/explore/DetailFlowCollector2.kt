@@ -1,6 +1,7 @@
 package com.pririra.appstore.ui.explore
 
 import androidx.paging.PagingData
+import com.pririra.appstore.models.explore.AppInfo as App
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 

@@ -50,6 +50,13 @@ class HomeViewModel @Inject constructor(
     val _quickMenuState = MutableStateFlow<QuickMenuUiState>(QuickMenuUiState.Idle)
     val quickMenuState: StateFlow<QuickMenuUiState> = _quickMenuState
 
+    /** The nine app sections, for the home-wide loading and error display (HomeStateBlock). */
+    val sectionStates: List<StateFlow<Any>>
+        get() = listOf(
+            discoverState, latestAppState, latestGameState, newReleaseAppState, newReleaseGameState,
+            popularAppState, popularGameState, trendingAppState, trendingGameState
+        )
+
     /** Loads every section at once (first page of each); also the pull-to-refresh action. */
     fun fetchHome() {
         viewModelScope.launch { loadDiscover() }

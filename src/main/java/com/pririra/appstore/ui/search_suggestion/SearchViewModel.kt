@@ -47,11 +47,6 @@ class SearchViewModel @Inject constructor(val searchRepositoryImpl: SearchReposi
 
     private var historyJob: Job? = null
 
-    init {
-        getSearchHistory()
-        loadTrending()
-    }
-
     /** Suggestions for the typed text; an empty text asks nothing and goes back to Idle. */
     fun search(q: String) {
         if (q.isEmpty()) {
