@@ -23,6 +23,7 @@ public final class FragmentCImpl extends AppStore_HiltComponents.FragmentC {
     this.activityCImpl = activityCImpl;
   }
 
+  @Override public void injectHomeFragment(com.pririra.appstore.ui.explore.HomeFragment f) {} @Override public void injectDiscoverDetailFragment(com.pririra.appstore.ui.explore.DiscoverDetailFragment f) {}
   @Override public void injectEditProfileFragment(com.pririra.appstore.ui.profile.edit.EditProfileFragment fragment) { }
   @Override public void injectChangeNameFragment(com.pririra.appstore.ui.profile.edit.ChangeNameFragment fragment) { }
   @Override public void injectChangeBioFragment(com.pririra.appstore.ui.profile.edit.ChangeBioFragment fragment) { }
