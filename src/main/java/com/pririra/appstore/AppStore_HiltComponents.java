@@ -64,6 +64,7 @@ public final class AppStore_HiltComponents {
       com.pririra.appstore.ui.profile.app_management.tabs.InstalledFragment_GeneratedInjector,
       com.pririra.appstore.ui.profile.app_management.tabs.ApkFragment_GeneratedInjector,
       com.pririra.appstore.ui.profile.app_management.tabs.download.AppDownloadFragment_GeneratedInjector,
+      com.pririra.appstore.ui.explore.HomeFragment_GeneratedInjector, com.pririra.appstore.ui.explore.DiscoverDetailFragment_GeneratedInjector,
       com.pririra.appstore.ui.profile.edit.EditProfileFragment_GeneratedInjector,
       com.pririra.appstore.ui.profile.edit.ChangeNameFragment_GeneratedInjector,
       com.pririra.appstore.ui.profile.edit.ChangeBioFragment_GeneratedInjector,

@@ -30,6 +30,7 @@ public final class FragmentCImpl extends AppStore_HiltComponents.FragmentC {
   @Override public void injectInstalledFragment(com.pririra.appstore.ui.profile.app_management.tabs.InstalledFragment x) {}
   @Override public void injectApkFragment(com.pririra.appstore.ui.profile.app_management.tabs.ApkFragment x) {}
   @Override public void injectAppDownloadFragment(com.pririra.appstore.ui.profile.app_management.tabs.download.AppDownloadFragment x) {}
+  @Override public void injectHomeFragment(com.pririra.appstore.ui.explore.HomeFragment f) {} @Override public void injectDiscoverDetailFragment(com.pririra.appstore.ui.explore.DiscoverDetailFragment f) {}
   @Override public void injectEditProfileFragment(com.pririra.appstore.ui.profile.edit.EditProfileFragment fragment) { }
   @Override public void injectChangeNameFragment(com.pririra.appstore.ui.profile.edit.ChangeNameFragment fragment) { }
   @Override public void injectChangeBioFragment(com.pririra.appstore.ui.profile.edit.ChangeBioFragment fragment) { }
