@@ -14,7 +14,7 @@ import com.google.android.material.tabs.TabLayoutMediator
  */
 class AppTabsSetup(private val fragment: AppFragment) {
     fun run() {
-        val tabFragments = arrayListOf<BaseFragment>(
+        val tabFragments = arrayListOf<BaseFragment<*>>(
             ForYouTabFragment.newInstance(2),
             TopChartTabFragment.newInstance(2),
             GameAppCategoryFragment.newInstance(2)

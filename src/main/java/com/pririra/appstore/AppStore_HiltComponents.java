@@ -57,6 +57,12 @@ public final class AppStore_HiltComponents {
   }
 
   public abstract static class FragmentC implements FragmentComponent,
+      com.pririra.appstore.ui.app.AppFragment_GeneratedInjector,
+      com.pririra.appstore.ui.game.GameFragment_GeneratedInjector,
+      com.pririra.appstore.ui.game.GameAppCategoryFragment_GeneratedInjector,
+      com.pririra.appstore.ui.game.RecommendDetailFragment_GeneratedInjector,
+      com.pririra.appstore.ui.favourite.FavFragment_GeneratedInjector,
+      com.pririra.appstore.ui.favourite.FavAppTabsFragment_GeneratedInjector,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       GeneratedComponent {

@@ -32,4 +32,11 @@ public final class FragmentCImpl extends AppStore_HiltComponents.FragmentC {
   public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
     return new ViewWithFragmentComponentBuilderImpl(singletonComponentImpl, activityRetainedComponentImpl, activityCImpl, fragmentCImpl);
   }
+
+  @Override public void injectAppFragment(com.pririra.appstore.ui.app.AppFragment fragment) { }
+  @Override public void injectGameFragment(com.pririra.appstore.ui.game.GameFragment fragment) { }
+  @Override public void injectGameAppCategoryFragment(com.pririra.appstore.ui.game.GameAppCategoryFragment fragment) { }
+  @Override public void injectRecommendDetailFragment(com.pririra.appstore.ui.game.RecommendDetailFragment fragment) { }
+  @Override public void injectFavFragment(com.pririra.appstore.ui.favourite.FavFragment fragment) { }
+  @Override public void injectFavAppTabsFragment(com.pririra.appstore.ui.favourite.FavAppTabsFragment fragment) { }
 }

@@ -7,7 +7,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 
 internal class FavTabsSetup(private val fragment: FavFragment) {
     fun run() {
-        fragment.fragments = arrayListOf<BaseFragment>(
+        fragment.fragments = arrayListOf<BaseFragment<*>>(
             FavAppTabsFragment.newInstance(2),
             FavAppTabsFragment.newInstance(1)
         )
@@ -33,8 +33,8 @@ internal class FavTabsSetup(private val fragment: FavFragment) {
      */
     private fun Int.titleTab(): String {
         return when (this) {
-            0 -> fragment.getString(R.string.app_home)
-            1 -> fragment.getString(R.string.app_apps)
+            0 -> fragment.getString(R.string.apps)
+            1 -> fragment.getString(R.string.games)
             2 -> fragment.getString(R.string.app_games)
             else -> fragment.getString(R.string.app_news)
         }

@@ -10,7 +10,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 internal class GameTabsSetup(private val fragment: GameFragment) {
     fun run() {
         // All three pages get argument 1; their order fixes both page position and title.
-        fragment.fragments = arrayListOf<BaseFragment>(
+        fragment.fragments = arrayListOf<BaseFragment<*>>(
             ForYouTabFragment.newInstance(1),
             TopChartTabFragment.newInstance(1),
             GameAppCategoryFragment.newInstance(1)
@@ -34,9 +34,9 @@ internal class GameTabsSetup(private val fragment: GameFragment) {
      */
     private fun Int.titleTab(): String {
         return when (this) {
-            0 -> fragment.getString(R.string.app_home)
-            1 -> fragment.getString(R.string.app_apps)
-            2 -> fragment.getString(R.string.app_games)
+            0 -> fragment.getString(R.string.for_you)
+            1 -> fragment.getString(R.string.top_chart)
+            2 -> fragment.getString(R.string.categories)
             else -> fragment.getString(R.string.app_news)
         }
     }

@@ -1,0 +1,103 @@
+package com.pririra.appstore.ui.app.tabs.foryou
+
+import androidx.core.os.bundleOf
+import androidx.core.view.isVisible
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.pririra.appstore.R
+import com.pririra.appstore.base.BaseFragment
+import com.pririra.appstore.databinding.FragmentForYouTabBinding
+import com.pririra.appstore.models.explore.CategoryInfo
+import com.pririra.appstore.models.explore.FeaturedAppInfo
+import com.pririra.appstore.ui.app.model.QuickMenuItem
+import com.pririra.appstore.ui.app.model.RecommendedItem
+import com.pririra.appstore.ui.app.premium.openPremiumApps
+import com.pririra.appstore.ui.game.GameAppViewModel
+import com.pririra.appstore.ui.game.RecommendDetailFragment
+import kotlinx.coroutines.launch
+
+/**
+ * The for-you feed of the Apps (type 2) or Games (type 1) host: quick menu, categories,
+ * recommended and featured, with pull to refresh. The host owns the view model.
+ */
+class ForYouTabFragment : BaseFragment<FragmentForYouTabBinding>() {
+
+    val viewModel: GameAppViewModel by viewModels({ requireParentFragment() })
+    val type: Int get() = requireArguments().getInt(ARG_TYPE, 2)
+    val quickMenuItems = mutableListOf<QuickMenuItem>()
+    val categoryItems = mutableListOf<CategoryInfo>()
+    val recommendedItems = mutableListOf<RecommendedItem>()
+    val featuredItems = mutableListOf<FeaturedAppInfo>()
+    private val loadedSections = mutableSetOf<String>()
+    private lateinit var adapter: ForYouAdapter
+
+    /** The recommended section of this host's type. */
+    val sectionId: String get() = if (type == 1) "hot" else "editor"
+
+    override fun setupView() {
+        adapter = ForYouAdapter(this)
+        binding.rv.layoutManager = LinearLayoutManager(requireContext())
+        binding.rv.adapter = adapter
+        binding.swipeRefreshLayout.setOnRefreshListener { handleRefresh(this) }
+        binding.errorLayout.btnTryAgain.setOnClickListener { handleRefresh(this) }
+        binding.errorLayout.root.isVisible = false
+        binding.rv.isVisible = false
+    }
+
+    override fun observeData() {
+        val scope = viewLifecycleOwner.lifecycleScope
+        scope.launch { ForYouQuickMenuLifecycleCollector(this@ForYouTabFragment).collect() }
+        scope.launch { ForYouCategoryLifecycleCollector(this@ForYouTabFragment).collect() }
+        scope.launch { ForYouRecommendedLifecycleCollector(this@ForYouTabFragment).collect() }
+        scope.launch { ForYouFeaturedLifecycleCollector(this@ForYouTabFragment).collect() }
+    }
+
+    override fun fetchData() {
+        loadedSections.clear()
+        viewModel.fetchQuickMenu()
+        viewModel.fetchCategories(type)
+        viewModel.fetchRecommended(sectionId)
+    }
+
+    /** A section has settled (with data or without): the feed shows what it has. */
+    fun sectionLoaded(section: String) {
+        loadedSections += section
+        if (view == null) return
+        adapter.notifyDataSetChanged()
+        val nothing = quickMenuItems.isEmpty() && categoryItems.isEmpty() && recommendedItems.isEmpty() && featuredItems.isEmpty()
+        binding.shimmerLayout.isVisible = false
+        binding.rv.isVisible = !nothing
+        binding.errorLayout.root.isVisible = nothing && loadedSections.size == SECTIONS
+        if (loadedSections.size == SECTIONS) binding.swipeRefreshLayout.isRefreshing = false
+    }
+
+    fun openQuickMenu(item: QuickMenuItem) {
+        val nav = findNavController()
+        val target = item.target.orEmpty()
+        when (item.type) {
+            "category" -> openPremiumApps(target.toIntOrNull() ?: 0, type, 0, null, item.title)
+            "tag" -> openPremiumApps(0, type, target.toIntOrNull() ?: 0, item.title, item.title)
+            "section" -> nav.navigate(R.id.recommendDetailFragment, RecommendDetailFragment.args(target, item.title))
+            "mini" -> nav.navigate(R.id.miniGameCategoriesFragment)
+        }
+    }
+
+    fun openCategory(category: CategoryInfo) {
+        openPremiumApps(category.id ?: 0, type, 0, null, category.name)
+    }
+
+    companion object {
+        const val ARG_TYPE = "type"
+        private const val SECTIONS = 4
+
+        fun newInstance(type: Int) = ForYouTabFragment().apply { arguments = bundleOf(ARG_TYPE to type) }
+
+        /** Pull to refresh: loads every section again. */
+        @JvmStatic
+        fun handleRefresh(fragment: ForYouTabFragment) {
+            fragment.fetchData()
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.pririra.appstore.ui.app.tabs.foryou.foryoutab
+
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import com.pririra.appstore.base.BaseFragment
+import com.pririra.appstore.databinding.FragmentAppsTabBinding
+import com.pririra.appstore.models.explore.CategoriesResponse
+import kotlinx.coroutines.launch
+
+/** The categories of apps (type 2). */
+class AppsTabFragment : BaseFragment<FragmentAppsTabBinding>() {
+
+    val viewModel: CategoryViewModel by viewModels(factoryProducer = { requireActivity().defaultViewModelProviderFactory })
+
+    override fun setupView() {
+        binding.errorLayout.btnTryAgain.setOnClickListener { fetchData() }
+    }
+
+    override fun observeData() {
+        viewLifecycleOwner.lifecycleScope.launch { AppsTabStartedCollector(this@AppsTabFragment) }
+    }
+
+    override fun fetchData() {
+        viewModel.getCategories(2)
+    }
+
+    fun appsTabCategoriesUpdater(state: UiState<CategoriesResponse>) {
+        renderCategories(state, binding.shimmerLayout, binding.rcGames, binding.errorLayout.root, 2)
+    }
+}

@@ -1,0 +1,5 @@
+package com.pririra.appstore.ui.favourite;
+
+public interface FavAppTabsFragment_GeneratedInjector {
+  void injectFavAppTabsFragment(FavAppTabsFragment favAppTabsFragment);
+}

@@ -1,0 +1,5 @@
+package com.pririra.appstore.ui.game;
+
+public interface GameAppCategoryFragment_GeneratedInjector {
+  void injectGameAppCategoryFragment(GameAppCategoryFragment gameAppCategoryFragment);
+}

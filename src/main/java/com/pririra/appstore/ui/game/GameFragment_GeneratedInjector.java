@@ -1,0 +1,5 @@
+package com.pririra.appstore.ui.game;
+
+public interface GameFragment_GeneratedInjector {
+  void injectGameFragment(GameFragment gameFragment);
+}
