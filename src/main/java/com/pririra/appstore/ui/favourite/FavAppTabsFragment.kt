@@ -3,6 +3,7 @@ package com.pririra.appstore.ui.favourite
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
+import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.CombinedLoadStates
@@ -32,6 +33,7 @@ class FavAppTabsFragment : Hilt_FavAppTabsFragment<FragmentFavAppTabsBinding>() 
         binding.recyclerView.adapter = adapter
         adapter.addLoadStateListener { handleResult(this, it) }
         binding.errorLayout.btnTryAgain.setOnClickListener { adapter.retry() }
+        binding.errorLayout.root.isVisible = false
     }
 
     override fun observeData() {

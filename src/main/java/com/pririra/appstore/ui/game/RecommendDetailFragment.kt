@@ -2,6 +2,7 @@ package com.pririra.appstore.ui.game
 
 import android.os.Bundle
 import androidx.core.os.bundleOf
+import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -29,6 +30,9 @@ class RecommendDetailFragment : Hilt_RecommendDetailFragment<FragmentDiscoverDea
             if (view != null) showLoadStates(it, adapter.itemCount, binding.shimmerLayout, binding.rv, binding.errorLayout.root)
         }
         binding.errorLayout.btnTryAgain.setOnClickListener { adapter.retry() }
+        binding.errorLayout.root.isVisible = false
+        binding.shimmerLayout2.isVisible = false
+        binding.progressBar.isVisible = false
         binding.btnBack.setOnClickListener { findNavController().navigateUp() }
         binding.btnSearch.setOnClickListener { findNavController().navigate(MobileNavigationDirections.actionGlobalToSearchFragment()) }
         binding.downloadButton.setOnClickListener {

@@ -59,6 +59,6 @@ fun showLoadStates(states: CombinedLoadStates, count: Int, shimmer: View, list: 
     val refresh = states.refresh
     shimmer.isVisible = refresh is LoadState.Loading && count == 0
     error.isVisible = refresh is LoadState.Error && count == 0
-    empty?.isVisible = refresh is LoadState.NotLoading && count == 0
+    empty?.isVisible = refresh is LoadState.NotLoading && states.append.endOfPaginationReached && count == 0
     list.isVisible = count > 0 || (refresh is LoadState.NotLoading && empty == null)
 }

@@ -1,6 +1,7 @@
 package com.pririra.appstore.ui.app.premium.tabs
 
 import androidx.core.os.bundleOf
+import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.CombinedLoadStates
@@ -30,6 +31,7 @@ class PopularTabFragment : BaseFragment<FragmentPopularTabBinding>() {
         binding.rv.adapter = latestAdapter
         latestAdapter.addLoadStateListener { handleResult(this, it) }
         binding.errorLayout.btnTryAgain.setOnClickListener { latestAdapter.retry() }
+        binding.errorLayout.root.isVisible = false
     }
 
     override fun observeData() {

@@ -18,6 +18,7 @@ class TopListingFragment : BaseFragment<FragmentTopListingBinding>() {
 
     override fun setupView() {
         binding.errorLayout.btnTryAgain.setOnClickListener { fetchData() }
+        binding.errorLayout.root.isVisible = false
     }
 
     override fun observeData() {

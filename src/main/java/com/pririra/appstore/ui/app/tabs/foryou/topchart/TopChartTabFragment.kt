@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import androidx.core.os.bundleOf
+import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.CombinedLoadStates
@@ -36,6 +37,8 @@ class TopChartTabFragment : BaseFragment<FragmentTopChartTabBinding>() {
         binding.rv.adapter = latestAdapter
         latestAdapter.addLoadStateListener { handleResult(this, it) }
         binding.errorLayout.btnTryAgain.setOnClickListener { latestAdapter.retry() }
+        binding.errorLayout.root.isVisible = false
+        binding.emptyLayout.root.isVisible = false
         binding.category.setOnClickListener { CategoryBottomSheet().show(childFragmentManager, CategoryBottomSheet.TAG) }
         binding.roundedSpinner.adapter = ArrayAdapter(
             requireContext(), android.R.layout.simple_spinner_dropdown_item, resources.getStringArray(R.array.top_chart_filters)
