@@ -63,6 +63,13 @@ public final class AppStore_HiltComponents {
       com.pririra.appstore.ui.game.RecommendDetailFragment_GeneratedInjector,
       com.pririra.appstore.ui.favourite.FavFragment_GeneratedInjector,
       com.pririra.appstore.ui.favourite.FavAppTabsFragment_GeneratedInjector,
+      com.pririra.appstore.ui.profile.edit.EditProfileFragment_GeneratedInjector,
+      com.pririra.appstore.ui.profile.edit.ChangeNameFragment_GeneratedInjector,
+      com.pririra.appstore.ui.profile.edit.ChangeBioFragment_GeneratedInjector,
+      com.pririra.appstore.ui.profile.feedback.SendFeedbackFragment_GeneratedInjector,
+      com.pririra.appstore.ui.app.details.DetailsModeFragment_GeneratedInjector,
+      com.pririra.appstore.ui.app.details.comments.ReviewDetailFragment_GeneratedInjector,
+      com.pririra.appstore.ui.app.details.comments.WriteReviewFragment_GeneratedInjector,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       GeneratedComponent {

@@ -23,6 +23,14 @@ public final class FragmentCImpl extends AppStore_HiltComponents.FragmentC {
     this.activityCImpl = activityCImpl;
   }
 
+  @Override public void injectEditProfileFragment(com.pririra.appstore.ui.profile.edit.EditProfileFragment fragment) { }
+  @Override public void injectChangeNameFragment(com.pririra.appstore.ui.profile.edit.ChangeNameFragment fragment) { }
+  @Override public void injectChangeBioFragment(com.pririra.appstore.ui.profile.edit.ChangeBioFragment fragment) { }
+  @Override public void injectSendFeedbackFragment(com.pririra.appstore.ui.profile.feedback.SendFeedbackFragment fragment) { }
+  @Override public void injectDetailsModeFragment(com.pririra.appstore.ui.app.details.DetailsModeFragment f) {}
+  @Override public void injectReviewDetailFragment(com.pririra.appstore.ui.app.details.comments.ReviewDetailFragment f) {}
+  @Override public void injectWriteReviewFragment(com.pririra.appstore.ui.app.details.comments.WriteReviewFragment f) {}
+
   @Override
   public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
     return activityCImpl.getHiltInternalFactoryFactory();
