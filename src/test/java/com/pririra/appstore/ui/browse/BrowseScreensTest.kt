@@ -90,6 +90,13 @@ class BrowseScreensTest {
         else -> emptyList()
     }
 
+    /** The texts of every section of the for-you feed, scrolling to each. */
+    private fun feedTexts(rv: RecyclerView) = (0 until rv.adapter!!.itemCount).flatMap {
+        rv.scrollToPosition(it)
+        ShadowLooper.idleMainLooper()
+        texts(rv)
+    }
+
     private fun tabs(tabLayout: TabLayout) = (0 until tabLayout.tabCount).map { tabLayout.getTabAt(it)!!.text.toString() }
 
     private fun names(adapter: RecyclerView.Adapter<*>) =
@@ -106,14 +113,13 @@ class BrowseScreensTest {
 
     @Test
     fun appsAndGamesTabsShowTheForYouFeed() {
-        val bottom = activity.findViewById<BottomNavigationView>(R.id.nav_view)
+        val bottom = activity.findViewById<BottomNavigationView>(R.id.nav_view)!!
         bottom.selectedItemId = R.id.appFragment
         val apps = shown<AppFragment>()
         assertEquals(listOf("FOR YOU", "TOP CHART", "CATEGORY"), tabs(apps.binding.tabLayout))
         val feed = apps.page<ForYouTabFragment>()
         waitFor("apps feed") { feed.binding.rv.adapter!!.itemCount.takeIf { it == 4 } }
-        val shownApps = texts(feed.binding.rv)
-        assertTrue(shownApps.containsAll(listOf("Top games", "Categories", "Tools", "Recommended", "Quick Scan", "Featured", "Sky Raid")))
+        assertTrue(feedTexts(feed.binding.rv).containsAll(listOf("Top games", "Categories", "Tools", "Recommended", "Quick Scan", "Featured", "Sky Raid")))
 
         feed.binding.swipeRefreshLayout.isRefreshing = true
         ForYouTabFragment.handleRefresh(feed)
@@ -124,7 +130,7 @@ class BrowseScreensTest {
         assertEquals(listOf("For You", "Top Chart", "Categories"), tabs(games.binding.tabLayout))
         val gameFeed = games.page<ForYouTabFragment>()
         waitFor("games feed") { gameFeed.binding.rv.adapter!!.itemCount.takeIf { it == 4 } }
-        assertTrue(texts(gameFeed.binding.rv).containsAll(listOf("Action", "Dungeon Drift", "Featured")))
+        assertTrue(feedTexts(gameFeed.binding.rv).containsAll(listOf("Action", "Dungeon Drift", "Featured")))
     }
 
     @Test
@@ -200,6 +206,7 @@ class BrowseScreensTest {
 
         nav.navigate(R.id.appFragment)
         val feed = shown<AppFragment>().page<ForYouTabFragment>()
+        feed.binding.rv.scrollToPosition(2)
         val section = waitFor("recommended section") {
             (0 until feed.binding.rv.childCount).map { feed.binding.rv.getChildAt(it) }.firstNotNullOfOrNull { it.findViewById<View>(R.id.btnRecommended) }
         }
