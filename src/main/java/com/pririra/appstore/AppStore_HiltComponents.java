@@ -63,6 +63,7 @@ public final class AppStore_HiltComponents {
       com.pririra.appstore.ui.game.RecommendDetailFragment_GeneratedInjector,
       com.pririra.appstore.ui.favourite.FavFragment_GeneratedInjector,
       com.pririra.appstore.ui.favourite.FavAppTabsFragment_GeneratedInjector,
+      com.pririra.appstore.ui.explore.HomeFragment_GeneratedInjector, com.pririra.appstore.ui.explore.DiscoverDetailFragment_GeneratedInjector,
       com.pririra.appstore.ui.profile.edit.EditProfileFragment_GeneratedInjector,
       com.pririra.appstore.ui.profile.edit.ChangeNameFragment_GeneratedInjector,
       com.pririra.appstore.ui.profile.edit.ChangeBioFragment_GeneratedInjector,
