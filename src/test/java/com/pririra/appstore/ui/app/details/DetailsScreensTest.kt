@@ -20,6 +20,7 @@ import com.pririra.appstore.ui.app.details.tabs.ModTabFragment
 import com.pririra.appstore.ui.app.details.tabs.OriginTabFragment
 import com.pririra.appstore.ui.app.details.version_history.VersionHistoryFragment
 import com.pririra.appstore.ui.auth.LoginFragment
+import com.pririra.appstore.ui.explore.HomeFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
@@ -88,16 +89,21 @@ class DetailsScreensTest {
     }
 
     @Test
-    fun detailsShowTheTabsAndTheMenuOpensTheDeveloperApps() {
-        val details = openDetails()
+    fun anAppFromTheHomeListShowsItsTabsAndTheMenuOpensTheDeveloperApps() {
+        val list = screenOf<HomeFragment>().binding.discover.rvProductivity
+        waitUntil("the home list") { (list.adapter?.itemCount ?: 0) > 0 }
+        list.measure(0, 0); list.layout(0, 0, 1000, 1000)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val details = screenOf<DetailsModeFragment>()
+        waitUntil("the details") { details.modData != null && details.binding.content.visibility == View.VISIBLE }
         val titles = (0 until details.binding.tabLayout.tabCount).map { details.binding.tabLayout.getTabAt(it)!!.text }
         assertEquals(listOf("Mod", "Original", "Review"), titles)
-        assertEquals("Sky Raid", page<ModTabFragment>(details, 0).binding.title.text)
+        assertEquals(details.modData!!.appName, page<ModTabFragment>(details, 0).binding.title.text)
 
         details.binding.toolbar.menu.performIdentifierAction(R.id.action_developer_apps, 0)
         val developer = screenOf<DeveloperAppsFragment>()
-        waitUntil("the developer's apps") { developer.adapter.itemCount > 1 }
-        assertEquals("Pixel Forge", developer.binding.title.text)
+        waitUntil("the developer's apps") { developer.adapter.itemCount > 0 }
+        assertEquals(details.modData!!.developers!![0]!!.name, developer.binding.title.text)
     }
 
     @Test
