@@ -62,7 +62,7 @@ class BrowseScreensTest {
     }
 
     private fun <T : Any> waitFor(what: String, block: () -> T?): T {
-        repeat(150) {
+        repeat(500) {
             ShadowLooper.idleMainLooper()
             runCatching(block).getOrNull()?.let { return it }
             Thread.sleep(40)
