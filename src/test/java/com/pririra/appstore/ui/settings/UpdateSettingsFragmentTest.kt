@@ -56,7 +56,7 @@ class UpdateSettingsFragmentTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).listView.let { it.performItemClick(it, 1, 1) } // Weekly
         waitFor({ runBlocking { store.updateCheckInterval.first() } }) { it == 168 }
         for (name in listOf(AppUpdateScheduler.WORK_NAME, NotificationCheckScheduler.WORK_NAME)) {
-            val info = waitFor({ works(name) }) { it.isNotEmpty() }.single()
+            val info = waitFor({ works(name) }) { it.singleOrNull()?.periodicityInfo?.repeatIntervalMillis == 168 * 3600_000L }.single()
             assertEquals(168 * 3600_000L, info.periodicityInfo!!.repeatIntervalMillis)
         }
         assertEquals(168, runBlocking { store.notificationCheckInterval.first() })
