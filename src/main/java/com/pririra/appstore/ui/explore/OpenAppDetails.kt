@@ -1,15 +1,15 @@
 package com.pririra.appstore.ui.explore
 
-import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import com.pririra.appstore.MobileNavigationDirections
 import com.pririra.appstore.models.explore.AppInfo
+import com.pririra.appstore.ui.app.details.DetailsModeFragment
 
-/** Opens the details of [app]; DetailsModeFragment reads its id from the argument "appId". */
+/** Opens the details of [app] (the global action carries no argument: the id goes in the Bundle). */
 fun Fragment.openAppDetails(app: AppInfo) {
     findNavController().navigate(
         MobileNavigationDirections.actionGlobalToDetailsModeFragment().actionId,
-        bundleOf("appId" to (app.ID ?: 0))
+        DetailsModeFragment.args(app.ID ?: 0)
     )
 }
