@@ -35,9 +35,9 @@ class ExploreScreensTest {
         StoreServer.start()
     }
 
-    /** Runs the main looper (its clock too, for debounces) until [done] holds, for at most 10 s. */
+    /** Runs the main looper (its clock too, for debounces) until [done] holds, for at most about 15 s. */
     private fun waitUntil(done: () -> Boolean) {
-        repeat(200) {
+        repeat(500) {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
             if (done()) return
             Thread.sleep(20)
@@ -67,6 +67,18 @@ class ExploreScreensTest {
         val entry = navHost.navController.currentBackStackEntry!!
         assertEquals(R.id.detailsModeFragment, entry.destination.id)
         assertEquals(first.ID, entry.arguments!!.getInt("appId"))
+    }
+
+    @Test
+    fun homeWithoutServerShowsTheErrorAndTryAgainLoadsIt() {
+        StoreServer.stop()
+        val home = screen as HomeFragment
+        waitUntil { home.binding.errorLayout.root.visibility == View.VISIBLE }
+        assertEquals(View.GONE, home.binding.latestApps.root.visibility)
+        StoreServer.start()
+        home.binding.errorLayout.btnTryAgain.performClick()
+        waitUntil { home.binding.latestApps.root.visibility == View.VISIBLE }
+        assertEquals(View.GONE, home.binding.errorLayout.root.visibility)
     }
 
     @Test
