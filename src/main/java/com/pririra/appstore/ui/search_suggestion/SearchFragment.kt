@@ -73,6 +73,8 @@ class SearchFragment : BaseFragment<FragmentSearchBinding>() {
     }
 
     override fun fetchData() {
+        // The view model outlives this screen (activity scope): the new, empty box starts at Idle.
+        viewModel.search("")
         viewModel.getSearchHistory()
         viewModel.loadTrending()
     }
