@@ -23,6 +23,13 @@ public final class FragmentCImpl extends AppStore_HiltComponents.FragmentC {
     this.activityCImpl = activityCImpl;
   }
 
+  @Override public void injectAppManagementFragment(com.pririra.appstore.ui.profile.app_management.AppManagementFragment x) {}
+  @Override public void injectDownloadFragment(com.pririra.appstore.ui.profile.app_management.DownloadFragment x) {}
+  @Override public void injectDownloadMenuSheet(com.pririra.appstore.ui.profile.app_management.DownloadMenuSheet x) {}
+  @Override public void injectUpdateFragment(com.pririra.appstore.ui.profile.app_management.tabs.UpdateFragment x) {}
+  @Override public void injectInstalledFragment(com.pririra.appstore.ui.profile.app_management.tabs.InstalledFragment x) {}
+  @Override public void injectApkFragment(com.pririra.appstore.ui.profile.app_management.tabs.ApkFragment x) {}
+  @Override public void injectAppDownloadFragment(com.pririra.appstore.ui.profile.app_management.tabs.download.AppDownloadFragment x) {}
   @Override public void injectHomeFragment(com.pririra.appstore.ui.explore.HomeFragment f) {} @Override public void injectDiscoverDetailFragment(com.pririra.appstore.ui.explore.DiscoverDetailFragment f) {}
   @Override public void injectEditProfileFragment(com.pririra.appstore.ui.profile.edit.EditProfileFragment fragment) { }
   @Override public void injectChangeNameFragment(com.pririra.appstore.ui.profile.edit.ChangeNameFragment fragment) { }
@@ -41,4 +48,11 @@ public final class FragmentCImpl extends AppStore_HiltComponents.FragmentC {
   public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
     return new ViewWithFragmentComponentBuilderImpl(singletonComponentImpl, activityRetainedComponentImpl, activityCImpl, fragmentCImpl);
   }
+
+  @Override public void injectAppFragment(com.pririra.appstore.ui.app.AppFragment fragment) { }
+  @Override public void injectGameFragment(com.pririra.appstore.ui.game.GameFragment fragment) { }
+  @Override public void injectGameAppCategoryFragment(com.pririra.appstore.ui.game.GameAppCategoryFragment fragment) { }
+  @Override public void injectRecommendDetailFragment(com.pririra.appstore.ui.game.RecommendDetailFragment fragment) { }
+  @Override public void injectFavFragment(com.pririra.appstore.ui.favourite.FavFragment fragment) { }
+  @Override public void injectFavAppTabsFragment(com.pririra.appstore.ui.favourite.FavAppTabsFragment fragment) { }
 }

@@ -11,6 +11,7 @@ import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.WorkManager
 import androidx.work.workDataOf
+import com.pririra.appstore.AppStore
 import com.pririra.appstore.data.local.database.Download
 import com.pririra.appstore.data.local.database.DownloadDao
 import com.pririra.appstore.models.download.App
@@ -47,9 +48,10 @@ class DownloadHelper @Inject constructor(
     /** All downloads, newest first. */
     val downloadsList: Flow<List<Download>> = downloadDao.downloads()
 
-    /** The apps the user installed (no system apps), read on each collection. */
+    /** The apps the user installed (no system apps), read again whenever a package is added or removed. */
     val installedList: Flow<List<PackageInfo>> = flow {
         emit(installedPackages())
+        AppStore.events.installerEvent.collect { emit(installedPackages()) }
     }.flowOn(Dispatchers.IO)
 
     init {
@@ -64,10 +66,7 @@ class DownloadHelper @Inject constructor(
         }
     }
 
-    private fun installedPackages(): List<PackageInfo> =
-        context.packageManager.getInstalledPackages(0)
-            .filter { (it.applicationInfo?.flags ?: 0) and ApplicationInfo.FLAG_SYSTEM == 0 }
-            .sortedBy { it.applicationInfo?.loadLabel(context.packageManager)?.toString() ?: it.packageName }
+    private fun installedPackages(): List<PackageInfo> = installedPackages(context)
 
     /** The installed version code of [packageName], or null when it is not installed. */
     fun installedVersionCode(packageName: String): Long? = try {
@@ -157,3 +156,9 @@ class DownloadHelper @Inject constructor(
         }
     }
 }
+
+/** The apps the user installed (no system apps), sorted by label. */
+fun installedPackages(context: Context): List<PackageInfo> =
+    context.packageManager.getInstalledPackages(0)
+        .filter { (it.applicationInfo?.flags ?: 0) and ApplicationInfo.FLAG_SYSTEM == 0 }
+        .sortedBy { it.applicationInfo?.loadLabel(context.packageManager)?.toString() ?: it.packageName }

@@ -5,7 +5,11 @@ import android.content.Intent
 import com.pririra.appstore.data.local.database.DownloadDao
 import com.pririra.appstore.ui.profile.app_management.installer.AppInstaller
 import dagger.hilt.android.AndroidEntryPoint
+import installer.events.PackageEventHandler
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /** Package added and removed broadcasts: passed to PackageEventHandler, which tells the app's screens. */
 @AndroidEntryPoint
@@ -20,5 +24,13 @@ class PackageManagerReceiver : Hilt_PackageManagerReceiver() {
 
     override fun onReceive(context: Context, intent: Intent) {
         super.onReceive(context, intent)
+        val pendingResult = goAsync()
+        CoroutineScope(Dispatchers.IO).launch {
+            try {
+                PackageEventHandler(intent, this@PackageManagerReceiver).handle()
+            } finally {
+                pendingResult.finish()
+            }
+        }
     }
 }
