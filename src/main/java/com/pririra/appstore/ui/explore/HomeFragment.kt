@@ -2,7 +2,9 @@ package com.pririra.appstore.ui.explore
 
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -11,12 +13,15 @@ import com.pririra.appstore.MobileNavigationDirections
 import com.pririra.appstore.R
 import com.pririra.appstore.databinding.FragmentHomeBinding
 import com.pririra.appstore.databinding.ProductivityItemRvBinding
+import com.pririra.appstore.ui.app.model.QuickMenuItem
+import com.pririra.appstore.ui.app.premium.openPremiumApps
+import com.pririra.appstore.ui.game.RecommendDetailFragment
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 /**
- * The explore home: discover, latest, new release, popular and trending apps and games, each a
- * row with its "see all"; a search box, the downloads button and pull to refresh.
+ * The explore home: the quick menu, then discover, latest, new release, popular and trending apps
+ * and games, each a row with its "see all"; a search box, the downloads button and pull to refresh.
  */
 @AndroidEntryPoint
 class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
@@ -32,6 +37,8 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
         }
         binding.swipeRefreshLayout.setOnRefreshListener { handleRefresh(this) }
         binding.errorLayout.btnTryAgain.setOnClickListener { homeViewModel.fetchHome() }
+        binding.quickMenu.quickMenuTitle.title.text = getString(R.string.quick_menu)
+        binding.quickMenu.quickMenuRv.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         binding.quickMenu.root.isVisible = false
         setupSection(binding.discover, R.string.discover, DiscoverAdapter { openAppDetails(it) })
         setupSection(binding.latestApps, R.string.latest_apps)
@@ -72,6 +79,22 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
         scope.launch { PopularGameLifecycleBlock(this@HomeFragment)() }
         scope.launch { TrendingLifecycleLauncher(this@HomeFragment).launch() }
         scope.launch { TrendingGameLifecycleBlock(this@HomeFragment)() }
+        scope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                homeViewModel.quickMenuState.collect { QuickMenuStateCollector(this@HomeFragment)(it) }
+            }
+        }
+    }
+
+    /** A shortcut opens its category's or tag's apps (of every type: the home has no app/game side). */
+    fun openQuickMenu(item: QuickMenuItem) {
+        val target = item.target.orEmpty()
+        when (item.type) {
+            "category" -> openPremiumApps(target.toIntOrNull() ?: 0, 0, 0, null, item.title)
+            "tag" -> openPremiumApps(0, 0, target.toIntOrNull() ?: 0, item.title, item.title)
+            "section" -> findNavController().navigate(R.id.recommendDetailFragment, RecommendDetailFragment.args(target, item.title))
+            "mini" -> findNavController().navigate(R.id.miniGameCategoriesFragment)
+        }
     }
 
     /** Loads the home once; coming back from another screen shows what is already loaded. */

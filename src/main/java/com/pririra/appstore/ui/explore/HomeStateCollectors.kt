@@ -3,6 +3,9 @@ package com.pririra.appstore.ui.explore
 import androidx.core.view.isVisible
 import com.pririra.appstore.databinding.ProductivityItemRvBinding
 import com.pririra.appstore.models.explore.AppInfo
+import com.pririra.appstore.ui.app.adapter.QuickMenuAdapter
+import com.pririra.appstore.ui.app.model.QuickMenuItem
+import com.pririra.appstore.ui.game.QuickMenuUiState
 import kotlinx.coroutines.flow.combine
 
 /*
@@ -105,6 +108,21 @@ class TrendingGameStateCollector(private val fragment: HomeFragment) {
         when (state) {
             is TrendingGameUiState.Success -> fragment.render(fragment.binding.trendingGames, state.data.data.apps)
             TrendingGameUiState.Empty -> fragment.render(fragment.binding.trendingGames, null)
+            else -> Unit
+        }
+    }
+}
+
+/** The quick-menu strip: its shortcuts once loaded, hidden when there are none. */
+class QuickMenuStateCollector(private val fragment: HomeFragment) {
+    suspend operator fun invoke(state: QuickMenuUiState) {
+        when (state) {
+            is QuickMenuUiState.Success -> {
+                val items = state.data.data.map { QuickMenuItem(it.id, it.title, it.icon, it.type, it.target) }
+                fragment.binding.quickMenu.quickMenuRv.adapter = QuickMenuAdapter(items, fragment::openQuickMenu)
+                fragment.binding.quickMenu.root.isVisible = true
+            }
+            QuickMenuUiState.Empty -> fragment.binding.quickMenu.root.isVisible = false
             else -> Unit
         }
     }
