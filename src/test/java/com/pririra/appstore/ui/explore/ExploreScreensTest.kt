@@ -20,7 +20,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import java.net.InetAddress
+import java.net.ServerSocket
 import java.util.concurrent.TimeUnit
+import kotlin.concurrent.thread
 
 /** The explore home, a section's "see all" and search, used from MainActivity against stubs/server. */
 @RunWith(RobolectricTestRunner::class)
@@ -74,9 +77,13 @@ class ExploreScreensTest {
     @Test
     fun homeWithoutServerShowsTheErrorAndTryAgainLoadsIt() {
         StoreServer.stop()
+        // Hold the port and drop every connection, so no other test JVM's server answers meanwhile.
+        val dead = ServerSocket(StoreServer.DEFAULT_PORT, 50, InetAddress.getLoopbackAddress())
+        thread(isDaemon = true) { while (!dead.isClosed) runCatching { dead.accept().close() } }
         val home = screen as HomeFragment
         waitUntil { home.binding.errorLayout.root.visibility == View.VISIBLE }
         assertEquals(View.GONE, home.binding.latestApps.root.visibility)
+        dead.close()
         StoreServer.start()
         home.binding.errorLayout.btnTryAgain.performClick()
         waitUntil { home.binding.latestApps.root.visibility == View.VISIBLE }
