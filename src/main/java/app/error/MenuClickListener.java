@@ -1,14 +1,7 @@
 package app.error;
 
-import android.app.Activity;
-import android.app.Application;
-import android.app.Dialog;
 import android.content.Intent;
-import android.os.Process;
 import android.view.View;
-import android.widget.TextView;
-
-import cat.ereza.customactivityoncrash.activity.DefaultErrorActivity;
 
 import com.pririra.appstore.data.local.database.Download;
 import com.pririra.appstore.databinding.FragmentReviewDetailBinding;
@@ -34,15 +27,6 @@ import com.pririra.appstore.ui.app.tabs.foryou.minigames.adapter.MiniGameAdapter
 import com.pririra.appstore.ui.notification.NotificationAdapter;
 import com.pririra.appstore.ui.search_suggestion.SearchSuggestAdapter;
 import com.pririra.appstore.ui.search_suggestion.TrendingAdapter;
-import com.pririra.appstore.utils.SnackbarUtils;
-import com.pririra.appstore.utils.dialogs.DownloadDialog;
-import com.pririra.appstore.utils.views.SelfRenderViewUtil;
-import com.thinkup.core.api.ITUAdvertiserInfoOperate;
-
-import crash.CrashInfo;
-import crashconfig.RestartConfig;
-import owners.DialogOwner;
-import snackbar.SnackbarPayload;
 
 /**
  * One listener class serves many click sites. kind selects the branch, and target and data must
@@ -53,10 +37,6 @@ public final class MenuClickListener implements View.OnClickListener {
     public final Object target;
     public final Object data;
 
-    /**
-     * Kinds 0 to 19 have their own branches. Any other value, including a negative one, falls
-     * through to the advertiser-info branch.
-     */
     public MenuClickListener(int i, Object obj, Object obj2) {
         this.kind = i;
         this.target = obj;
@@ -68,28 +48,6 @@ public final class MenuClickListener implements View.OnClickListener {
         Object data = this.data;
         Object target = this.target;
         switch (this.kind) {
-            case 0: {
-                int i3 = DefaultErrorActivity.Y;
-                Activity activity = (DefaultErrorActivity) target;
-                Application application = CrashInfo.application;
-                RestartConfig restartConfig = (RestartConfig) data;
-                // Relaunches the configured restart activity from the crash screen.
-                Intent intent = new Intent(activity, restartConfig.restartActivityClass);
-                intent.addFlags(270565376);
-                // MAIN and LAUNCHER make the relaunch look like a start from the launcher.
-                if (intent.getComponent() != null) {
-                    intent.setAction("android.intent.action.MAIN");
-                    intent.addCategory("android.intent.category.LAUNCHER");
-                }
-                // The new activity is requested before the process is killed, and killing it stops
-                // any state from the crashed process from carrying over.
-                activity.finish();
-                activity.startActivity(intent);
-                Process.killProcess(Process.myPid());
-                // This runs only if killProcess returns, and ends the process a second way.
-                System.exit(10);
-                return;
-            }
             // Cases 1 to 19 only unpack target and data and pass them, with the clicked view, to a
             // static handler. A wrongly paired construction fails only when the view is clicked.
             case 1: {
@@ -197,27 +155,6 @@ public final class MenuClickListener implements View.OnClickListener {
                 TrendingAdapter adapter = (TrendingAdapter) target;
                 String keyword = (String) data;
                 TrendingAdapter.TrendingViewHolder.onTrendingClick(adapter, keyword, view);
-                return;
-            }
-            case 18: {
-                DialogOwner owner = (DialogOwner) target;
-                SnackbarPayload payload = (SnackbarPayload) data;
-                SnackbarUtils.onActionClick(owner, payload, view);
-                return;
-            }
-            case 19: {
-                DownloadDialog downloadDialog = (DownloadDialog) target;
-                // data is the Dialog instance that the click belongs to.
-                Dialog dialog = (Dialog) data;
-                DownloadDialog.onDialogClick(downloadDialog, dialog, view);
-                return;
-            }
-            default: {
-                // Any unlisted kind lands here, so its target must implement
-                // ITUAdvertiserInfoOperate and its data must be a TextView.
-                ITUAdvertiserInfoOperate advertiserInfo = (ITUAdvertiserInfoOperate) target;
-                TextView textView = (TextView) data;
-                SelfRenderViewUtil.onAdvertiserInfoClick(advertiserInfo, textView, view);
                 return;
             }
         }

@@ -1,15 +1,11 @@
 package installer.events
 
-import D6.j_2
 import android.content.Context
 import android.content.Intent
 import com.pririra.appstore.data.repository.game.GameRepositoryImpl
 import com.pririra.appstore.data.repository.search.SearchRepositoryImpl
 import com.pririra.appstore.ui.profile.app_management.installer.NativeInstaller
 import com.pririra.appstore.ui.profile.app_management.receiver.InstallerStatusReceiver
-import kotlin.jvm.internal.e_2
-import listeners.Listener
-import tasks.TaskRunner
 
 // Each kind is a separate deferred call sharing this class.
 class DispatchTask(
@@ -24,7 +20,6 @@ class DispatchTask(
     override fun invoke(): Any? =
         when (kind) {
             0 -> InstallerStatusReceiver.handle(target as Context, argument as Intent)
-            1 -> TaskRunner.run(j_2(target as Listener, argument as e_2))
             2 -> NativeInstaller.dispatch(target as NativeInstaller, argument as Intent)
             3 -> GameRepositoryImpl.load(target as GameRepositoryImpl, argument as String)
             else -> {

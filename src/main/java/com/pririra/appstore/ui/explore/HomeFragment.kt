@@ -13,6 +13,7 @@ import com.pririra.appstore.databinding.FragmentHomeBinding
 import com.pririra.appstore.databinding.ProductivityItemRvBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
+import app.fragment.TaggedCallback
 
 /**
  * The explore home: discover, latest, new release, popular and trending apps and games, each a
@@ -30,7 +31,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
         binding.downloadButton.setOnClickListener {
             findNavController().navigate(MobileNavigationDirections.actionGlobalToDownloadFragment())
         }
-        binding.swipeRefreshLayout.setOnRefreshListener { handleRefresh(this) }
+        binding.swipeRefreshLayout.setOnRefreshListener(TaggedCallback(this, 14))
         binding.errorLayout.btnTryAgain.setOnClickListener { homeViewModel.fetchHome() }
         binding.quickMenu.root.isVisible = false
         setupSection(binding.discover, R.string.discover, DiscoverAdapter { openAppDetails(it) })

@@ -19,6 +19,7 @@ import com.pririra.appstore.ui.app.premium.tabs.openAppDetails
 import com.pririra.appstore.ui.app.premium.tabs.showLoadStates
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import collections.CallbackAdapter
 
 /** The account's favourite apps (type 2) or games (type 1), paged from the server. */
 class FavAppTabsFragment : Hilt_FavAppTabsFragment<FragmentFavAppTabsBinding>() {
@@ -31,7 +32,7 @@ class FavAppTabsFragment : Hilt_FavAppTabsFragment<FragmentFavAppTabsBinding>() 
         adapter = FavAdapter()
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = adapter
-        adapter.addLoadStateListener { handleResult(this, it) }
+        adapter.addLoadStateListener(CallbackAdapter(this, 11) as (CombinedLoadStates) -> Unit)
         binding.errorLayout.btnTryAgain.setOnClickListener { adapter.retry() }
         binding.errorLayout.root.isVisible = false
     }

@@ -4,6 +4,7 @@ import com.pririra.appstore.R
 import com.pririra.appstore.adapter.ViewPagerAdapter2
 import com.pririra.appstore.base.BaseFragment
 import com.google.android.material.tabs.TabLayoutMediator
+import app.fragment.TaggedCallback
 
 internal class FavTabsSetup(private val fragment: FavFragment) {
     fun run() {
@@ -22,10 +23,9 @@ internal class FavTabsSetup(private val fragment: FavFragment) {
         // the list changes each page's title.
         TabLayoutMediator(
             fragment.binding.tabLayout,
-            fragment.binding.viewPager
-        ) { tab, position ->
-            tab.text = position.titleTab()
-        }.attach()
+            fragment.binding.viewPager,
+            TaggedCallback(fragment, 15)
+        ).attach()
     }
 
     /**

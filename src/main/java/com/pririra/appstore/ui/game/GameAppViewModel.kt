@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingData
+import androidx.paging.PagingSource
 import androidx.paging.cachedIn
 import androidx.paging.map
 import com.pririra.appstore.base.BaseViewModel
@@ -13,6 +14,7 @@ import com.pririra.appstore.data.repository.safeApiCall
 import com.pririra.appstore.models.explore.AppInfo
 import com.pririra.appstore.models.explore.CategoryInfo
 import com.pririra.appstore.ui.app.premium.tabs.AppsPagingSource
+import installer.events.DispatchTask
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -80,7 +82,6 @@ class GameAppViewModel(
 
     /** All apps of a recommended section, for its "see all". */
     fun getRecommendedApps(sectionId: String): Flow<PagingData<AppInfo>> =
-        Pager(AppsPagingSource.config) {
-            AppsPagingSource { page, limit -> gameRepositoryImpl.recommended(sectionId, page, limit) }
-        }.flow.cachedIn(viewModelScope)
+        Pager(AppsPagingSource.config, pagingSourceFactory = DispatchTask(3, gameRepositoryImpl, sectionId) as () -> PagingSource<Int, AppInfo>)
+            .flow.cachedIn(viewModelScope)
 }

@@ -6,6 +6,7 @@ import com.pririra.appstore.base.BaseFragment
 import com.pririra.appstore.ui.app.tabs.foryou.ForYouTabFragment
 import com.pririra.appstore.ui.app.tabs.foryou.topchart.TopChartTabFragment
 import com.google.android.material.tabs.TabLayoutMediator
+import app.fragment.TaggedCallback
 
 internal class GameTabsSetup(private val fragment: GameFragment) {
     fun run() {
@@ -25,8 +26,8 @@ internal class GameTabsSetup(private val fragment: GameFragment) {
         // Swiping is turned off, so pages change only by selecting a tab.
         pager.isUserInputEnabled = false
         TabLayoutMediator(
-            fragment.binding.tabLayout, fragment.binding.viewPager
-        ) { tab, position -> tab.text = position.titleTab() }.attach()
+            fragment.binding.tabLayout, fragment.binding.viewPager, TaggedCallback(fragment, 17)
+        ).attach()
     }
 
     /**

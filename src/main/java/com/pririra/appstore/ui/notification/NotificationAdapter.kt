@@ -11,6 +11,7 @@ import com.bumptech.glide.Glide
 import com.pririra.appstore.R
 import com.pririra.appstore.databinding.NotificationItemBinding
 import com.pririra.appstore.models.notification.NotificationsItem
+import app.error.MenuClickListener
 
 /** The notifications list; unread ones have a bold title. A click reads one. */
 class NotificationAdapter(private val onItemClick: (NotificationsItem) -> Unit) :
@@ -49,7 +50,7 @@ class NotificationAdapter(private val onItemClick: (NotificationsItem) -> Unit) 
             binding.subtitle.text = item.content
             binding.date.text = item.createdAt
             Glide.with(binding.icon).load(item.icon).placeholder(R.drawable.ic_placeholder).into(binding.icon)
-            binding.root.setOnClickListener { onNotificationClick(adapter, item, it) }
+            binding.root.setOnClickListener(MenuClickListener(15, adapter, item))
         }
 
         companion object {

@@ -17,6 +17,8 @@ import com.pririra.appstore.ui.auth.AuthViewModel
 import com.pririra.appstore.ui.auth.ReadNotificationUiState
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import app.fragment.TaggedCallback
+import collections.CallbackAdapter
 
 /** The signed-in user's notifications: a paged list, read one by a click, read all from the menu. */
 class NotificationsFragment : BaseFragment<FragmentNotificationsBinding>() {
@@ -27,10 +29,10 @@ class NotificationsFragment : BaseFragment<FragmentNotificationsBinding>() {
 
     override fun setupView() {
         adapter = NotificationAdapter { viewModel.readNotification(it) }
-        adapter.addLoadStateListener { handleResult(this, it) }
+        adapter.addLoadStateListener(CallbackAdapter(this, 12) as (CombinedLoadStates) -> Unit)
         binding.notificationsRecyclerView.layoutManager = LinearLayoutManager(context)
         binding.notificationsRecyclerView.adapter = adapter
-        binding.swipeRefreshLayout.setOnRefreshListener { handleRefresh(this) }
+        binding.swipeRefreshLayout.setOnRefreshListener(TaggedCallback(this, 16))
         binding.toolbar.inflateMenu(R.menu.menu_notifications)
         binding.toolbar.setOnMenuItemClickListener { viewModel.readAllNotifications(); true }
         binding.settingsButton.setOnClickListener { findNavController().navigate(R.id.updateSettingsFragment) }

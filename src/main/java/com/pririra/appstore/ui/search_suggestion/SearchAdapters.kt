@@ -14,6 +14,7 @@ import com.pririra.appstore.databinding.ItemSuggestionBinding
 import com.pririra.appstore.databinding.ItemTrendingSearchBinding
 import com.pririra.appstore.models.explore.AppInfo
 import com.pririra.appstore.ui.explore.AppInfoDiff
+import app.error.MenuClickListener
 
 object QueryDiff : DiffUtil.ItemCallback<String>() {
     override fun areItemsTheSame(oldItem: String, newItem: String) = oldItem == newItem
@@ -58,7 +59,7 @@ class TrendingAdapter(private val onClick: (String) -> Unit) : ListAdapter<Strin
         val keyword = getItem(position)
         holder.binding.tvQuery.text = keyword
         holder.binding.btnDelete.isVisible = false
-        holder.binding.root.setOnClickListener { TrendingViewHolder.onTrendingClick(this, keyword, it) }
+        holder.binding.root.setOnClickListener(MenuClickListener(17, this, keyword))
     }
 }
 
@@ -82,7 +83,7 @@ class SearchSuggestAdapter(private val onClick: (String) -> Unit) :
         val keyword = getItem(position)
         holder.binding.tvQuery.text = keyword
         holder.binding.btnDelete.isVisible = false
-        holder.binding.root.setOnClickListener { SearchSuggestViewHolder.onSuggestionClick(this, keyword, it) }
+        holder.binding.root.setOnClickListener(MenuClickListener(16, this, keyword))
     }
 }
 

@@ -17,6 +17,7 @@ import com.pririra.appstore.ui.explore.AppPagingAdapter
 import com.pririra.appstore.ui.explore.openAppDetails
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import collections.CallbackAdapter
 
 /**
  * Search: while the box is empty it shows the history and the trending searches; typing asks for
@@ -46,7 +47,7 @@ class SearchFragment : BaseFragment<FragmentSearchBinding>() {
         binding.rvSearchSuggest.adapter = searchSuggestAdapter
         binding.rvSearchResults.layoutManager = LinearLayoutManager(requireContext())
         binding.rvSearchResults.adapter = searchResultAdapter
-        searchResultAdapter.addLoadStateListener { handleResult(this, it) }
+        searchResultAdapter.addLoadStateListener(CallbackAdapter(this, 14) as (CombinedLoadStates) -> Unit)
 
         binding.btnBack.setOnClickListener { findNavController().navigateUp() }
         binding.tvClearHistory.setOnClickListener { viewModel.clearHistory() }

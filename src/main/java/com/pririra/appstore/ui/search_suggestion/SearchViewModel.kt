@@ -4,12 +4,14 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
+import androidx.paging.PagingSource
 import androidx.paging.cachedIn
 import com.pririra.appstore.base.BaseViewModel
 import com.pririra.appstore.data.repository.search.SearchRepositoryImpl
 import com.pririra.appstore.models.ApiResult
 import com.pririra.appstore.models.explore.AppInfo
 import dagger.hilt.android.lifecycle.HiltViewModel
+import installer.events.DispatchTask
 import javax.inject.Inject
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
@@ -40,9 +42,8 @@ class SearchViewModel @Inject constructor(val searchRepositoryImpl: SearchReposi
 
     @OptIn(ExperimentalCoroutinesApi::class)
     val searchResultItems: Flow<PagingData<AppInfo>> = query.filterNotNull().flatMapLatest { q ->
-        Pager(PagingConfig(pageSize = PAGE_SIZE, initialLoadSize = PAGE_SIZE, enablePlaceholders = false)) {
-            SearchPagingSource(searchRepositoryImpl, q)
-        }.flow
+        Pager(PagingConfig(pageSize = PAGE_SIZE, initialLoadSize = PAGE_SIZE, enablePlaceholders = false),
+            pagingSourceFactory = DispatchTask(4, searchRepositoryImpl, q) as () -> PagingSource<Int, AppInfo>).flow
     }.cachedIn(viewModelScope)
 
     private var historyJob: Job? = null

@@ -6,6 +6,7 @@ import com.pririra.appstore.models.ApiResult
 import com.pririra.appstore.models.explore.AppsResponse
 import com.pririra.appstore.models.explore.FeaturedResponse
 import com.pririra.appstore.models.explore.QuickMenuResponse
+import com.pririra.appstore.ui.app.premium.tabs.AppsPagingSource
 import javax.inject.Inject
 
 class GameRepositoryImpl @Inject constructor(val apiService: ApiService) {
@@ -18,4 +19,11 @@ class GameRepositoryImpl @Inject constructor(val apiService: ApiService) {
 
     suspend fun featured(page: Int, size: Int): ApiResult<FeaturedResponse> =
         safeApiCall { apiService.getFeatured(page, size) }
+
+    companion object {
+        /** The paging source of a recommended section's apps (DispatchTask kind 3). */
+        @JvmStatic
+        fun load(repo: GameRepositoryImpl, sectionId: String) =
+            AppsPagingSource { page, limit -> repo.recommended(sectionId, page, limit) }
+    }
 }

@@ -7,6 +7,7 @@ import com.pririra.appstore.data.repository.safeApiCall
 import com.pririra.appstore.models.ApiResult
 import com.pririra.appstore.models.search.SearchResponse
 import com.pririra.appstore.models.search.TrendingSearchResponse
+import com.pririra.appstore.ui.search_suggestion.SearchPagingSource
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
@@ -29,4 +30,10 @@ class SearchRepositoryImpl @Inject constructor(
     suspend fun delete(keyword: String) = searchDao.delete(keyword)
 
     suspend fun clearHistory() = searchDao.clearHistory()
+
+    companion object {
+        /** The paging source of the apps that match [query] (DispatchTask's default kind). */
+        @JvmStatic
+        fun search(repo: SearchRepositoryImpl, query: String) = SearchPagingSource(repo, query)
+    }
 }

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.pririra.appstore.databinding.ItemCategoryBinding
 import com.pririra.appstore.models.explore.CategoryInfo
+import app.error.MenuClickListener
 
 /** What a category list does when a category is tapped. */
 fun interface CategoryListener {
@@ -37,6 +38,6 @@ class CategoryAdapter(
         val category = items[position]
         holder.binding.categoryTitle.text = category.name
         Glide.with(holder.binding.categoryIcon).load(category.icon).into(holder.binding.categoryIcon)
-        holder.binding.root.setOnClickListener { ViewHolder.onCategoryClick(listener, category, it) }
+        holder.binding.root.setOnClickListener(MenuClickListener(1, listener, category))
     }
 }

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.pririra.appstore.databinding.ItemQuickMenuCardBinding
 import com.pririra.appstore.ui.app.model.QuickMenuItem
+import app.error.MenuClickListener
 
 /** The quick-menu shortcuts of the for-you feed. */
 class QuickMenuAdapter(
@@ -25,7 +26,7 @@ class QuickMenuAdapter(
         val item = items[position]
         holder.binding.quickMenuTitle.text = item.title
         Glide.with(holder.binding.quickMenuIcon).load(item.icon).into(holder.binding.quickMenuIcon)
-        holder.binding.btnMenu.setOnClickListener { onMenuItemClick(this, item, it) }
+        holder.binding.btnMenu.setOnClickListener(MenuClickListener(2, this, item))
     }
 
     companion object {

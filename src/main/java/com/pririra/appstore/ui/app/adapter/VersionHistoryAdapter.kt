@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.pririra.appstore.databinding.VersionHistoryItemBinding
 import com.pririra.appstore.models.details.VersionsItem
+import app.error.MenuClickListener
 
 /** The older builds of an app; a build's install button goes to [onVersionSelected]. */
 class VersionHistoryAdapter(
@@ -33,7 +34,7 @@ class VersionHistoryAdapter(
             val size = version.fileSize?.let { Formatter.formatShortFileSize(root.context, it) }
             versionName.text = listOfNotNull(version.appVersionName, size).joinToString(" · ")
             updateAt.text = version.appVersionUpdateDate
-            installButton.setOnClickListener { ViewHolder.onVersionClick(this@VersionHistoryAdapter, version, it) }
+            installButton.setOnClickListener(MenuClickListener(3, this@VersionHistoryAdapter, version))
         }
     }
 

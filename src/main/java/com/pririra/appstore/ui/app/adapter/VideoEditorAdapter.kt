@@ -8,6 +8,7 @@ import com.bumptech.glide.Glide
 import com.pririra.appstore.databinding.VideoEditorItemBinding
 import com.pririra.appstore.models.explore.FeaturedAppInfo
 import com.pririra.appstore.ui.app.premium.tabs.openAppDetails
+import app.error.MenuClickListener
 
 /** The featured apps of the for-you feed (banner, icon, name, mod features); a tap opens the app. */
 class VideoEditorAdapter(private val items: List<FeaturedAppInfo>) :
@@ -35,7 +36,7 @@ class VideoEditorAdapter(private val items: List<FeaturedAppInfo>) :
             Glide.with(banner).load(item.app_video_image ?: item.app_banner).into(banner)
             Glide.with(icon).load(item.app_icon).into(icon)
             Glide.with(iconBlur).load(item.app_icon).into(iconBlur)
-            root.setOnClickListener { ViewHolder.onFeaturedClick(this@VideoEditorAdapter, item, it) }
+            root.setOnClickListener(MenuClickListener(4, this@VideoEditorAdapter, item))
         }
     }
 }

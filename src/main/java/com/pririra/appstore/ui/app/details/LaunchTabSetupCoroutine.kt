@@ -4,7 +4,7 @@ import com.pririra.appstore.adapter.ViewPagerAdapter2
 import com.pririra.appstore.ui.app.details.tabs.DetailsReviewFragment
 import com.pririra.appstore.ui.app.details.tabs.ModTabFragment
 import com.pririra.appstore.ui.app.details.tabs.OriginTabFragment
-import com.pririra.appstore.R
+import collections.CallbackAdapter
 import com.google.android.material.tabs.TabLayoutMediator
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -38,9 +38,11 @@ suspend fun launchTabSetup(fragment: DetailsModeFragment) {
             fragment.fragments
         )
 
-        fragment.viewPagerAdapter.setPageTitleProvider { position: Int ->
-            listOf(R.string.mod, R.string.original, R.string.review).getOrNull(position)?.let { fragment.getString(it) } ?: ""
-        }
+        fragment.viewPagerAdapter.setPageTitleProvider(
+            CallbackAdapter(
+                fragment, 4
+            )
+        )
 
         val viewPager = fragment.binding.viewPager
         viewPager.adapter = fragment.viewPagerAdapter

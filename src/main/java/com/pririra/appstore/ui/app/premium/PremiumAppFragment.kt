@@ -5,9 +5,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import com.google.android.material.tabs.TabLayout
 import com.pririra.appstore.MobileNavigationDirections
-import com.pririra.appstore.R
 import com.pririra.appstore.base.BaseFragment
 import com.pririra.appstore.databinding.FragmentPremiumAppBinding
 import kotlinx.coroutines.launch
@@ -36,15 +34,6 @@ class PremiumAppFragment : BaseFragment<FragmentPremiumAppBinding>() {
     override fun observeData() = Unit
 
     override fun fetchData() = Unit
-
-    fun onTabConfigure(tab: TabLayout.Tab, position: Int) {
-        when (position) {
-            0 -> tab.text = getString(R.string.popular)
-            1 -> tab.text = getString(R.string.news)
-            2 -> tab.text = getString(R.string.trending)
-            3 -> tab.text = getString(R.string.last_update)
-        }
-    }
 
     companion object {
         const val ARG_CATEGORY_ID = "categoryId"

@@ -5,6 +5,7 @@ import com.pririra.appstore.ui.app.premium.tabs.PopularTabFragment
 import com.google.android.material.tabs.TabLayoutMediator
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import app.fragment.TaggedCallback
 
 class PremiumTabsLauncher(private val fragment: PremiumAppFragment) {
 
@@ -39,7 +40,7 @@ class PremiumTabsLauncher(private val fragment: PremiumAppFragment) {
             TabLayoutMediator(
                 fragment.binding.tabLayout,
                 fragment.binding.viewPager,
-                fragment::onTabConfigure
+                TaggedCallback(fragment, 11)
             ).attach()
         }
     }

@@ -1,5 +1,6 @@
 package com.pririra.appstore.ui.profile.edit
 
+import androidx.activity.result.ActivityResultCallback
 import android.app.DatePickerDialog
 import android.net.Uri
 import androidx.activity.result.contract.ActivityResultContracts
@@ -23,6 +24,7 @@ import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
+import app.fragment.TaggedCallback
 
 /** The signed-in user's profile: avatar, nickname, bio, birthday, gender and account privacy. */
 @AndroidEntryPoint
@@ -30,7 +32,7 @@ class EditProfileFragment : Hilt_EditProfileFragment<FragmentEditProfileBinding>
 
     val viewModel: ProfileViewModel by viewModels()
 
-    private val pickImage = registerForActivityResult(ActivityResultContracts.GetContent()) { onImagePicked(this, it) }
+    private val pickImage = registerForActivityResult(ActivityResultContracts.GetContent(), TaggedCallback(this, 18) as ActivityResultCallback<Uri?>)
 
     override fun setupView() {
         binding.rv.layoutManager = LinearLayoutManager(context)

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.pririra.appstore.databinding.PostCommentItemBinding
 import com.pririra.appstore.models.details.ChildComment
+import app.error.MenuClickListener
 
 /** The replies of a review; a reply's like button goes to [onLike]. */
 class ReviewDetailAdapter(
@@ -37,7 +38,7 @@ class ReviewDetailAdapter(
             numOfLiked.text = (reply.commentLikes ?: 0).toString()
             btnLike.isSelected = reply.youLiked == 1
             Glide.with(avatar).load(reply.commentAuthorAvatar).into(avatar)
-            btnLike.setOnClickListener { ViewHolder.onReplyClick(this@ReviewDetailAdapter, reply, it) }
+            btnLike.setOnClickListener(MenuClickListener(5, this@ReviewDetailAdapter, reply))
         }
     }
 

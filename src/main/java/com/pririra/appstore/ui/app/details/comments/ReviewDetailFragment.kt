@@ -14,6 +14,7 @@ import com.pririra.appstore.ui.app.details.DetailsViewModel
 import com.pririra.appstore.ui.app.details.tabs.bindReview
 import com.pririra.appstore.ui.auth.AuthViewModel
 import kotlinx.coroutines.launch
+import app.error.MenuClickListener
 
 /** One review ("comment" argument, a CommentsItem) with its replies; likes and replying. */
 class ReviewDetailFragment : Hilt_ReviewDetailFragment<FragmentReviewDetailBinding>() {
@@ -37,7 +38,7 @@ class ReviewDetailFragment : Hilt_ReviewDetailFragment<FragmentReviewDetailBindi
         binding.rv.layoutManager = LinearLayoutManager(requireContext())
         binding.rv.adapter = adapter
         binding.btnBack.setOnClickListener { findNavController().navigateUp() }
-        binding.btnSend.setOnClickListener { onCommentAction(this, binding, it) }
+        binding.btnSend.setOnClickListener(MenuClickListener(6, this, binding))
         binding.comment.btnLike.setOnClickListener { onReviewLike() }
     }
 

@@ -14,6 +14,7 @@ import com.pririra.appstore.ui.app.details.similar.setUpAppList
 import com.pririra.appstore.ui.app.details.similar.showLoadState
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import collections.CallbackAdapter
 
 /** The apps of one developer ("developerId" and "title" arguments), page by page. */
 class DeveloperAppsFragment : BaseFragment<FragmentDevelopersBinding>() {
@@ -23,7 +24,7 @@ class DeveloperAppsFragment : BaseFragment<FragmentDevelopersBinding>() {
     override fun setupView() {
         binding.title.text = arguments?.getString("title") ?: getString(R.string.developer_apps)
         adapter = SimilarAppsAdapter()
-        adapter.addLoadStateListener { handleResult(this, it) }
+        adapter.addLoadStateListener(CallbackAdapter(this, 5) as (CombinedLoadStates) -> Unit)
         setUpAppList(binding.rv, adapter, binding.btnBack, binding.btnSearch, binding.errorLayout.btnTryAgain)
     }
 

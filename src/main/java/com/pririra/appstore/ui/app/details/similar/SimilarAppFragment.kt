@@ -11,6 +11,7 @@ import com.pririra.appstore.databinding.FragmentSimilarAppBinding
 import com.pririra.appstore.ui.app.details.DetailsViewModel
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import collections.CallbackAdapter
 
 /** All apps similar to the one whose id comes in the arguments ("appId"), page by page. */
 class SimilarAppFragment : BaseFragment<FragmentSimilarAppBinding>() {
@@ -20,7 +21,7 @@ class SimilarAppFragment : BaseFragment<FragmentSimilarAppBinding>() {
     override fun setupView() {
         binding.title.text = getString(R.string.similar_apps)
         adapter = SimilarAppsAdapter()
-        adapter.addLoadStateListener { handleResult(this, it) }
+        adapter.addLoadStateListener(CallbackAdapter(this, 6) as (CombinedLoadStates) -> Unit)
         setUpAppList(binding.rv, adapter, binding.btnBack, binding.btnSearch, binding.errorLayout.btnTryAgain)
     }
 

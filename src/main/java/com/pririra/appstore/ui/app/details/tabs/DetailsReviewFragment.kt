@@ -17,6 +17,7 @@ import com.pririra.appstore.models.details.CommentsItem
 import com.pririra.appstore.ui.app.details.DetailsViewModel
 import com.pririra.appstore.ui.auth.AuthViewModel
 import kotlinx.coroutines.launch
+import collections.CallbackAdapter
 
 /** Details tab 2: the rating statistics and the reviews, with likes, writing one and its thread. */
 class DetailsReviewFragment : BaseFragment<FragmentDetailsReviewBinding>() {
@@ -38,7 +39,7 @@ class DetailsReviewFragment : BaseFragment<FragmentDetailsReviewBinding>() {
         // One adapter per view, so its load-state listener never outlives the view.
         adapter = ReviewAdapter(onLike = ::onLikeClick, onOpen = ::openThread)
         binding.rv.adapter = adapter
-        adapter.addLoadStateListener { handleResult(this, it) }
+        adapter.addLoadStateListener(CallbackAdapter(this, 7) as (CombinedLoadStates) -> Unit)
         binding.writeAReview.setOnClickListener { writeReview() }
         binding.layoutEmpty.btnWriteReview.setOnClickListener { writeReview() }
     }

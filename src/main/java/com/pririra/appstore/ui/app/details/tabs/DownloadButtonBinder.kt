@@ -23,8 +23,8 @@ internal fun Fragment.bindDownloadButton(
     download: Download?,
     onStart: View.OnClickListener,
     onCancel: View.OnClickListener,
-    onOpen: (Intent, View) -> Unit,
-    onDownloaded: (Download, View) -> Unit,
+    onOpen: (Intent) -> View.OnClickListener,
+    onDownloaded: (Download) -> View.OnClickListener,
 ) {
     val launchIntent = requireContext().packageManager.getLaunchIntentForPackage(packageName)
     progress.gone()
@@ -37,11 +37,11 @@ internal fun Fragment.bindDownloadButton(
         }
         launchIntent != null -> {
             button.text = getString(R.string.open)
-            button.setOnClickListener { onOpen(launchIntent, it) }
+            button.setOnClickListener(onOpen(launchIntent))
         }
         download != null && download.downloadStatus == DownloadStatus.COMPLETED -> {
             button.text = getString(R.string.install)
-            button.setOnClickListener { onDownloaded(download, it) }
+            button.setOnClickListener(onDownloaded(download))
         }
         else -> {
             button.text = getString(R.string.download)

@@ -29,6 +29,8 @@ import com.pririra.appstore.ui.app.details.DetailsViewModel
 import com.pririra.appstore.ui.app.details.similar.SimilarAppsAdapter
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import app.error.MenuClickListener
+import app.util.ActionRunnable
 
 /** Details tab 0: the mod build of the app, its download, screenshots and similar apps. */
 class ModTabFragment : BaseFragment<FragmentModTabBinding>() {
@@ -92,7 +94,7 @@ class ModTabFragment : BaseFragment<FragmentModTabBinding>() {
         data.tags.orEmpty().filterNotNull().forEach { tag ->
             binding.categories.addView(Chip(requireContext()).apply {
                 text = tag.name
-                setOnClickListener { onTagClick(this@ModTabFragment, tag, it) }
+                setOnClickListener(MenuClickListener(8, this@ModTabFragment, tag))
             })
         }
         binding.thumbnails.removeAllViews()
@@ -100,11 +102,11 @@ class ModTabFragment : BaseFragment<FragmentModTabBinding>() {
             val image = ShapeableImageView(requireContext())
             image.tag = url
             binding.thumbnails.addView(image, LinearLayout.LayoutParams(WRAP, SCREENSHOT_HEIGHT))
-            image.post { w(this, image) }
+            image.post(ActionRunnable(7, this, image))
         }
-        binding.btnGooglePlay.setOnClickListener {
-            onOpenIntent(this, Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=${data.appId}")), it)
-        }
+        binding.btnGooglePlay.setOnClickListener(
+            MenuClickListener(9, this, Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=${data.appId}")))
+        )
         val packageName = data.appId ?: return
         downloadJob?.cancel()
         downloadJob = viewLifecycleOwner.lifecycleScope.launch {
@@ -120,8 +122,8 @@ class ModTabFragment : BaseFragment<FragmentModTabBinding>() {
             binding.btnDownload, binding.progressDownload, packageName, download,
             onStart = ModTabClickListener(this, 0),
             onCancel = ModTabClickListener(this, 8),
-            onOpen = { intent, view -> onOpenIntent(this, intent, view) },
-            onDownloaded = { item, view -> onDownloadClick(this, item, view) },
+            onOpen = { MenuClickListener(9, this, it) },
+            onDownloaded = { MenuClickListener(7, this, it) },
         )
     }
 

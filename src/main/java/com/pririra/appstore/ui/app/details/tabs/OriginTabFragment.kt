@@ -31,6 +31,8 @@ import com.pririra.appstore.ui.app.details.DetailsViewModel
 import com.pririra.appstore.ui.app.details.similar.SimilarAppsAdapter
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import app.error.MenuClickListener
+import app.util.ActionRunnable
 
 /** Details tab 1: the original (unmodded) version of the app, found by its package name. */
 class OriginTabFragment : BaseFragment<FragmentOriginTabBinding>() {
@@ -123,7 +125,7 @@ class OriginTabFragment : BaseFragment<FragmentOriginTabBinding>() {
         data.tags.orEmpty().forEach { tag ->
             binding.categories.addView(Chip(requireContext()).apply {
                 text = tag.name
-                setOnClickListener { onTagClick(this@OriginTabFragment, tag, it) }
+                setOnClickListener(MenuClickListener(12, this@OriginTabFragment, tag))
             })
         }
         binding.thumbnails.removeAllViews()
@@ -131,11 +133,11 @@ class OriginTabFragment : BaseFragment<FragmentOriginTabBinding>() {
             val image = ShapeableImageView(requireContext())
             image.tag = url
             binding.thumbnails.addView(image, LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, 400))
-            image.post { v(this, image) }
+            image.post(ActionRunnable(8, this, image))
         }
-        binding.btnGooglePlay.setOnClickListener {
-            onOpenIntent(this, Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=${data.appId}")), it)
-        }
+        binding.btnGooglePlay.setOnClickListener(
+            MenuClickListener(10, this, Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=${data.appId}")))
+        )
         val packageName = data.appId ?: return
         downloadJob?.cancel()
         downloadJob = viewLifecycleOwner.lifecycleScope.launch {
@@ -149,8 +151,8 @@ class OriginTabFragment : BaseFragment<FragmentOriginTabBinding>() {
             binding.btnDownload, binding.progressDownload, packageName, download,
             onStart = { startDownload() },
             onCancel = { originalData?.let { viewModel.cancelOriginalDownload(it) } },
-            onOpen = { intent, view -> onOpenIntent(this, intent, view) },
-            onDownloaded = { item, view -> onDownloadClick(this, item, view) },
+            onOpen = { MenuClickListener(10, this, it) },
+            onDownloaded = { MenuClickListener(11, this, it) },
         )
     }
 

@@ -18,6 +18,7 @@ import com.pririra.appstore.ui.app.adapter.VersionHistoryAdapter
 import com.pririra.appstore.ui.app.details.DetailUiState
 import com.pririra.appstore.ui.app.details.DetailsViewModel
 import kotlinx.coroutines.launch
+import collections.CallbackAdapter
 
 /** The older builds of the app whose id comes in the arguments ("appId"); one can be downloaded. */
 class VersionHistoryFragment : BaseFragment<FragmentVersionHistoryBinding>() {
@@ -37,7 +38,7 @@ class VersionHistoryFragment : BaseFragment<FragmentVersionHistoryBinding>() {
     override fun setupView() {
         appId = arguments?.getInt("appId") ?: 0
         adapter = VersionHistoryAdapter(::onVersionSelected)
-        adapter.addLoadStateListener { handleResult(this, it) }
+        adapter.addLoadStateListener(CallbackAdapter(this, 8) as (CombinedLoadStates) -> Unit)
         binding.recyclerViewVersionHistory.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerViewVersionHistory.adapter = adapter
         binding.btnBack.setOnClickListener { findNavController().navigateUp() }

@@ -10,6 +10,7 @@ import com.pririra.appstore.base.BaseFragment
 import com.pririra.appstore.databinding.FragmentPopularTabBinding
 import com.pririra.appstore.ui.app.premium.PremiumAppFragment
 import kotlinx.coroutines.launch
+import collections.CallbackAdapter
 
 /** One sorted page of a category's or a tag's apps, paged. */
 class PopularTabFragment : BaseFragment<FragmentPopularTabBinding>() {
@@ -29,7 +30,7 @@ class PopularTabFragment : BaseFragment<FragmentPopularTabBinding>() {
         latestAdapter = AppsAdapter()
         binding.rv.layoutManager = LinearLayoutManager(requireContext())
         binding.rv.adapter = latestAdapter
-        latestAdapter.addLoadStateListener { handleResult(this, it) }
+        latestAdapter.addLoadStateListener(CallbackAdapter(this, 9) as (CombinedLoadStates) -> Unit)
         binding.errorLayout.btnTryAgain.setOnClickListener { latestAdapter.retry() }
         binding.errorLayout.root.isVisible = false
     }

@@ -11,6 +11,7 @@ import com.pririra.appstore.databinding.FragmentCategoryBinding
 import com.pririra.appstore.ui.app.tabs.foryou.foryoutab.AppsTabFragment
 import com.pririra.appstore.ui.app.tabs.foryou.foryoutab.GameTabFragment
 import com.pririra.appstore.ui.app.tabs.foryou.foryoutab.TopListingFragment
+import app.fragment.TaggedCallback
 
 /** All categories: the apps' and the games' category grids and the tags, in three tabs. */
 class CategoryFragment : BaseFragment<FragmentCategoryBinding>() {
@@ -24,7 +25,7 @@ class CategoryFragment : BaseFragment<FragmentCategoryBinding>() {
             childFragmentManager, viewLifecycleOwner.lifecycle,
             listOf(AppsTabFragment(), GameTabFragment(), TopListingFragment())
         )
-        TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position -> configureTab(this, tab, position) }.attach()
+        TabLayoutMediator(binding.tabLayout, binding.viewPager, TaggedCallback(this, 12)).attach()
     }
 
     override fun observeData() = Unit

@@ -17,6 +17,7 @@ import com.pririra.appstore.ui.app.premium.openPremiumApps
 import com.pririra.appstore.ui.game.GameAppViewModel
 import com.pririra.appstore.ui.game.RecommendDetailFragment
 import kotlinx.coroutines.launch
+import app.fragment.TaggedCallback
 
 /**
  * The for-you feed of the Apps (type 2) or Games (type 1) host: quick menu, categories,
@@ -40,7 +41,7 @@ class ForYouTabFragment : BaseFragment<FragmentForYouTabBinding>() {
         adapter = ForYouAdapter(this)
         binding.rv.layoutManager = LinearLayoutManager(requireContext())
         binding.rv.adapter = adapter
-        binding.swipeRefreshLayout.setOnRefreshListener { handleRefresh(this) }
+        binding.swipeRefreshLayout.setOnRefreshListener(TaggedCallback(this, 13))
         binding.errorLayout.btnTryAgain.setOnClickListener { handleRefresh(this) }
         binding.errorLayout.root.isVisible = false
         binding.rv.isVisible = false

@@ -15,6 +15,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import installer.events.DispatchTask
 
 /**
  * Installs with the platform's PackageInstaller directly; the session's status goes to
@@ -50,7 +51,7 @@ class NativeInstaller @Inject constructor(
         val intent = Intent(context, InstallerStatusReceiver::class.java)
             .setData(Uri.fromParts("package", download.packageName, null))
             .putExtra(PackageInstaller.EXTRA_SESSION_ID, sessionId)
-        val task = { dispatch(this, intent) }
+        val task = DispatchTask(2, this, intent)
         task()
     }
 

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.content.pm.PackageInstaller
 import android.util.Log
 import dagger.hilt.android.AndroidEntryPoint
+import installer.events.DispatchTask
 
 /** The status of a NativeInstaller session: asks the user to confirm, or logs how it ended. */
 @AndroidEntryPoint
@@ -12,7 +13,7 @@ class InstallerStatusReceiver : Hilt_InstallerStatusReceiver() {
 
     override fun onReceive(context: Context, intent: Intent) {
         super.onReceive(context, intent)
-        val task = { handle(context, intent) }
+        val task = DispatchTask(0, context, intent)
         task()
     }
 

@@ -10,6 +10,7 @@ import com.pririra.appstore.databinding.FragmentTopListingBinding
 import com.pririra.appstore.models.explore.TagInfo
 import com.pririra.appstore.ui.app.premium.openPremiumApps
 import kotlinx.coroutines.launch
+import app.error.MenuClickListener
 
 /** The tags of both tag listings as chips; a tapped tag opens its apps. */
 class TopListingFragment : BaseFragment<FragmentTopListingBinding>() {
@@ -43,7 +44,7 @@ class TopListingFragment : BaseFragment<FragmentTopListingBinding>() {
         tags.filterIsInstance<TagInfo>().forEach { tag ->
             val chip = Chip(requireContext())
             chip.text = tag.name
-            chip.setOnClickListener { onTagClick(this, tag, it) }
+            chip.setOnClickListener(MenuClickListener(13, this, tag))
             binding.chipGroup.addView(chip)
         }
     }

@@ -18,6 +18,7 @@ import com.pririra.appstore.ui.app.tabs.foryou.foryoutab.CategoryViewModel
 import com.pririra.appstore.ui.game.GameAppViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import collections.CallbackAdapter
 
 /**
  * The top chart of the Apps (type 2) or Games (type 1) host: the apps of the chosen category
@@ -35,7 +36,7 @@ class TopChartTabFragment : BaseFragment<FragmentTopChartTabBinding>() {
         latestAdapter = TopChartAdapter()
         binding.rv.layoutManager = LinearLayoutManager(requireContext())
         binding.rv.adapter = latestAdapter
-        latestAdapter.addLoadStateListener { handleResult(this, it) }
+        latestAdapter.addLoadStateListener(CallbackAdapter(this, 10) as (CombinedLoadStates) -> Unit)
         binding.errorLayout.btnTryAgain.setOnClickListener { latestAdapter.retry() }
         binding.errorLayout.root.isVisible = false
         binding.emptyLayout.root.isVisible = false

@@ -10,6 +10,7 @@ import com.pririra.appstore.databinding.ItemCardBinding
 import com.pririra.appstore.models.explore.AppInfo
 import com.pririra.appstore.ui.app.premium.tabs.AppDiff
 import com.pririra.appstore.ui.app.premium.tabs.openAppDetails
+import app.error.MenuClickListener
 
 /** The mini games of one mini-game category; a tap opens the game. */
 class MiniGameAdapter : PagingDataAdapter<AppInfo, MiniGameAdapter.CategoryViewHolder>(AppDiff) {
@@ -26,8 +27,8 @@ class MiniGameAdapter : PagingDataAdapter<AppInfo, MiniGameAdapter.CategoryViewH
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CategoryViewHolder {
         val holder = CategoryViewHolder(ItemCardBinding.inflate(LayoutInflater.from(parent.context), parent, false))
-        holder.binding.itemCard.setOnClickListener { CategoryViewHolder.onCategoryClick(this, holder, it) }
-        holder.binding.installButton.setOnClickListener { CategoryViewHolder.onCategoryClick(this, holder, it) }
+        holder.binding.itemCard.setOnClickListener(MenuClickListener(14, this, holder))
+        holder.binding.installButton.setOnClickListener(MenuClickListener(14, this, holder))
         return holder
     }
 

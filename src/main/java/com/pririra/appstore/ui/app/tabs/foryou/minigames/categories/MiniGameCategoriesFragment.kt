@@ -13,6 +13,7 @@ import com.pririra.appstore.ui.app.tabs.foryou.foryoutab.CategoryViewModel
 import com.pririra.appstore.ui.app.tabs.foryou.foryoutab.UiState
 import com.pririra.appstore.ui.app.tabs.foryou.minigames.MiniGamesFragment
 import kotlinx.coroutines.launch
+import app.dispatch.MultiFunctionAdapter
 
 /** The mini-game categories as tabs, each page the category's mini games. */
 class MiniGameCategoriesFragment : BaseFragment<FragmentMiniGameCategoriesBinding>() {
@@ -32,7 +33,7 @@ class MiniGameCategoriesFragment : BaseFragment<FragmentMiniGameCategoriesBindin
                             childFragmentManager, viewLifecycleOwner.lifecycle,
                             categories.map { MiniGamesFragment.newInstance(it.id ?: 0) }
                         )
-                        TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position -> configureTab(tab, position) }.attach()
+                        TabLayoutMediator(binding.tabLayout, binding.viewPager, MultiFunctionAdapter(0)).attach()
                     }
                 }
             }
