@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.pririra.appstore.MainActivity
 import com.pririra.appstore.MobileNavigationDirections
 import com.pririra.appstore.R
+import com.pririra.appstore.data.local.DataStoreManager
 import com.pririra.appstore.models.download.DownloadStatus
 import com.pririra.appstore.server.StoreServer
 import com.pririra.appstore.ui.app.details.comments.ReviewDetailFragment
@@ -37,13 +38,14 @@ import org.robolectric.shadows.ShadowToast
 class DetailsScreensTest {
     private lateinit var activity: MainActivity
     private val host get() = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-    private val screen: Fragment? get() = host.childFragmentManager.primaryNavigationFragment
+    private val screen: Fragment? get() = shadowOf(Looper.getMainLooper()).idle().let { host.childFragmentManager.primaryNavigationFragment }
 
     @Before
     fun startServer() {
         StoreServer.stop()
         StoreServer.start()
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        runBlocking { DataStoreManager(activity).clearAuthToken() }
     }
 
     private fun waitUntil(what: String, condition: () -> Boolean) {
@@ -76,7 +78,7 @@ class DetailsScreensTest {
 
     private fun RecyclerView.clickItem(position: Int, id: Int) {
         measure(0, 0); layout(0, 0, 1000, 4000)
-        findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(id).performClick()
+        findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(id)!!.performClick()
     }
 
     @Test
@@ -113,7 +115,7 @@ class DetailsScreensTest {
         waitUntil("the login screen") { host.navController.currentDestination?.id == R.id.loginFragment }
 
         login()
-        host.navController.popBackStack()
+        waitUntil("back on the details") { screen is DetailsModeFragment }
         details = screen as DetailsModeFragment
         waitUntil("the favourite check") { details.viewModel.checkFavoriteUiState.value is CheckFavoriteUiState.Success }
         details.binding.btnAddToFavorite.performClick()
@@ -158,7 +160,7 @@ class DetailsScreensTest {
         reviews.binding.writeAReview.performClick()
         waitUntil("the login screen") { host.navController.currentDestination?.id == R.id.loginFragment }
         login()
-        host.navController.popBackStack()
+        waitUntil("back on the details") { screen is DetailsModeFragment }
         details = screen as DetailsModeFragment
         reviews = page(details, 2)
         waitUntil("the reviews") { reviews.adapter.itemCount == 2 && reviews.binding.ratingScore.text.isNotEmpty() }
