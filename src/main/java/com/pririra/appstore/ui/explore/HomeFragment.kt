@@ -18,6 +18,7 @@ import com.pririra.appstore.ui.app.premium.openPremiumApps
 import com.pririra.appstore.ui.game.RecommendDetailFragment
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
+import app.fragment.TaggedCallback
 
 /**
  * The explore home: the quick menu, then discover, latest, new release, popular and trending apps
@@ -35,7 +36,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
         binding.downloadButton.setOnClickListener {
             findNavController().navigate(MobileNavigationDirections.actionGlobalToDownloadFragment())
         }
-        binding.swipeRefreshLayout.setOnRefreshListener { handleRefresh(this) }
+        binding.swipeRefreshLayout.setOnRefreshListener(TaggedCallback(this, 14))
         binding.errorLayout.btnTryAgain.setOnClickListener { homeViewModel.fetchHome() }
         binding.quickMenu.quickMenuTitle.title.text = getString(R.string.quick_menu)
         binding.quickMenu.quickMenuRv.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
