@@ -48,7 +48,7 @@ public final class MenuClickListener implements View.OnClickListener {
         Object data = this.data;
         Object target = this.target;
         switch (this.kind) {
-            // Cases 1 to 19 only unpack target and data and pass them, with the clicked view, to a
+            // Cases 1 to 17 only unpack target and data and pass them, with the clicked view, to a
             // static handler. A wrongly paired construction fails only when the view is clicked.
             case 1: {
                 CategoryListener categoryListener = (CategoryListener) target;

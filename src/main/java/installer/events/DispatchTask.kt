@@ -15,7 +15,7 @@ class DispatchTask(
 ) : () -> Any? {
     /**
      * The casts follow the kind, so a target or argument of the wrong type throws
-     * ClassCastException. Any kind other than 0 to 3 falls through to the search call.
+     * ClassCastException. Any kind other than 0, 2 and 3 falls through to the search call.
      */
     override fun invoke(): Any? =
         when (kind) {
