@@ -58,7 +58,7 @@ class ExploreScreensTest {
         }
         waitUntil { sections.all { it.root.visibility == View.VISIBLE && it.rvProductivity.adapter!!.itemCount > 0 } }
         waitUntil { home.binding.quickMenu.root.visibility == View.VISIBLE }
-        assertEquals(7, home.binding.quickMenu.quickMenuRv.adapter!!.itemCount)
+        assertEquals(8, home.binding.quickMenu.quickMenuRv.adapter!!.itemCount)
         assertEquals(View.GONE, home.binding.errorLayout.root.visibility)
         assertEquals(View.GONE, home.binding.shimmerLayout.visibility)
         val latest = java.net.URL("http://127.0.0.1:8765/explore/latest?page=1&page_size=10&filter=app").readText()
