@@ -206,8 +206,8 @@ class BrowseScreensTest {
 
         nav.navigate(R.id.appFragment)
         val feed = shown<AppFragment>().page<ForYouTabFragment>()
-        feed.binding.rv.scrollToPosition(2)
         val section = waitFor("recommended section") {
+            feed.binding.rv.scrollToPosition(2)
             (0 until feed.binding.rv.childCount).map { feed.binding.rv.getChildAt(it) }.firstNotNullOfOrNull { it.findViewById<View>(R.id.btnRecommended) }
         }
         section.performClick()
