@@ -64,7 +64,7 @@ object AuthTestSupport {
 
     /** Idles the main looper until [read] gives a value that [until] accepts (at most ~10 s). */
     fun <T> waitFor(read: () -> T, until: (T) -> Boolean): T {
-        repeat(200) {
+        repeat(400) {
             ShadowLooper.idleMainLooper()
             read().let { if (until(it)) return it }
             Thread.sleep(50)

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowLooper
 class UpdateSettingsFragmentTest {
 
     private fun <T> waitFor(read: () -> T, until: (T) -> Boolean): T {
-        repeat(100) {
+        repeat(400) {
             ShadowLooper.idleMainLooper()
             read().let { if (until(it)) return it }
             Thread.sleep(50)

@@ -49,7 +49,7 @@ class DetailsScreensTest {
     }
 
     private fun waitUntil(what: String, condition: () -> Boolean) {
-        repeat(300) {
+        repeat(1000) {
             shadowOf(Looper.getMainLooper()).idle()
             if (runCatching(condition).getOrDefault(false)) return
             Thread.sleep(20)

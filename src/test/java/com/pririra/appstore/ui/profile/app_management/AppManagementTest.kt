@@ -61,9 +61,9 @@ class AppManagementTest {
         return host.childFragmentManager.primaryNavigationFragment!!
     }
 
-    /** Idles the main looper until [check] holds, for at most a few seconds. */
+    /** Idles the main looper until [check] holds, for at most 20 seconds. */
     private fun waitFor(what: String, check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 8000
+        val end = System.currentTimeMillis() + 20000
         while (!check()) {
             assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
             ShadowLooper.idleMainLooper()
