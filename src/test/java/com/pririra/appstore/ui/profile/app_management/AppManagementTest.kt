@@ -173,7 +173,9 @@ class AppManagementTest {
         File(dir, "notes.xapk").writeBytes(ByteArray(64))
         val apkTab = open(R.id.apkFragment) as com.pririra.appstore.ui.profile.app_management.tabs.ApkFragment
         waitFor("the files") { apkTab.binding.rv.texts().containsAll(listOf("notes.apk", "notes.xapk")) }
-        apkTab.binding.rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.installButton)!!.performClick()
+        val apkRow = (0 until apkTab.binding.rv.childCount).map { apkTab.binding.rv.getChildAt(it) }
+            .single { it.findViewById<android.widget.TextView>(R.id.title)!!.text == "notes.apk" }
+        apkRow.findViewById<View>(R.id.installButton)!!.performClick()
         waitFor("an install session") { app.packageManager.packageInstaller.allSessions.isNotEmpty() }
 
         runBlocking {
