@@ -1,14 +1,8 @@
 package com.pririra.appstore.worker
 
 import android.content.Context
-import androidx.work.Constraints
-import androidx.work.ExistingPeriodicWorkPolicy
-import androidx.work.NetworkType
-import androidx.work.PeriodicWorkRequestBuilder
-import androidx.work.WorkManager
 import com.pririra.appstore.data.local.DataStoreManager
 import dagger.hilt.android.qualifiers.ApplicationContext
-import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.flow.first
@@ -20,16 +14,7 @@ class NotificationCheckScheduler @Inject constructor(
     private val dataStoreManager: DataStoreManager
 ) {
     suspend fun scheduleNotificationCheck() {
-        val interval = dataStoreManager.notificationCheckInterval.first()
-        val workManager = WorkManager.getInstance(context)
-        if (interval == -1 || !dataStoreManager.isAutoUpdateEnabled.first()) {
-            workManager.cancelUniqueWork(WORK_NAME)
-            return
-        }
-        val request = PeriodicWorkRequestBuilder<NotificationCheckWorker>(interval.toLong(), TimeUnit.HOURS)
-            .setConstraints(Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build())
-            .build()
-        workManager.enqueueUniquePeriodicWork(WORK_NAME, ExistingPeriodicWorkPolicy.UPDATE, request)
+        schedulePeriodicCheck<NotificationCheckWorker>(context, dataStoreManager, dataStoreManager.notificationCheckInterval.first(), WORK_NAME)
     }
 
     companion object {
