@@ -56,6 +56,7 @@ class BackgroundChecksTest {
 
     @Test
     fun notificationCheckPostsTheSignedInUsersUnreadNotifications() {
+        runBlocking { DataStoreManager(app).clearAuthToken() } // the DataStore is kept for the whole test JVM
         assertEquals(ListenableWorker.Result.failure(), run<NotificationCheckWorker>()) // signed out: refused
         runBlocking {
             val c = app.generatedComponent() as SingletonComponentImpl

@@ -48,6 +48,8 @@ class UpdateSettingsFragmentTest {
         )
         val works = { name: String -> WorkManager.getInstance(app).getWorkInfosForUniqueWork(name).get() }
         val store = DataStoreManager(app)
+        // the DataStore delegate keeps one instance for the whole test JVM: start from auto-update on
+        runBlocking { store.saveAutoUpdateEnabled(true) }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.findNavController(R.id.nav_host_fragment).navigate(R.id.updateSettingsFragment)
         ShadowLooper.idleMainLooper()

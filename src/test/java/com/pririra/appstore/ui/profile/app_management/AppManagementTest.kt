@@ -52,6 +52,9 @@ class AppManagementTest {
             app, Configuration.Builder().setWorkerFactory(app.workerFactory).setExecutor(SynchronousExecutor()).build()
         )
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // made here, before any install runs on a worker thread: Robolectric keeps the sessions in each
+        // PackageInstaller object, and the platform makes that object lazily without a lock
+        app.packageManager.packageInstaller
     }
 
     private fun open(destination: Int, args: android.os.Bundle? = null): Fragment {
