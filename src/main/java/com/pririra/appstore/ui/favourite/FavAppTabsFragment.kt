@@ -13,10 +13,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.pririra.appstore.databinding.FragmentFavAppTabsBinding
 import com.pririra.appstore.databinding.ItemFavCardBinding
 import com.pririra.appstore.models.explore.AppInfo
-import com.pririra.appstore.ui.app.premium.tabs.AppDiff
 import com.pririra.appstore.ui.app.premium.tabs.PremiumViewModel
 import com.pririra.appstore.ui.app.premium.tabs.openAppDetails
 import com.pririra.appstore.ui.app.premium.tabs.showLoadStates
+import com.pririra.appstore.ui.explore.AppInfoDiff
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import collections.CallbackAdapter
@@ -57,7 +57,7 @@ class FavAppTabsFragment : Hilt_FavAppTabsFragment<FragmentFavAppTabsBinding>() 
 }
 
 /** The favourite cards (name, category, version); a tap opens the app. */
-class FavAdapter : PagingDataAdapter<AppInfo, FavAdapter.ViewHolder>(AppDiff) {
+class FavAdapter : PagingDataAdapter<AppInfo, FavAdapter.ViewHolder>(AppInfoDiff) {
 
     class ViewHolder(val binding: ItemFavCardBinding) : RecyclerView.ViewHolder(binding.root)
 

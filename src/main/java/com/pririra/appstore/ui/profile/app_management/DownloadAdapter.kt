@@ -27,7 +27,8 @@ class DownloadAdapter(private val onMore: (Download) -> Unit) :
     override fun onBindViewHolder(holder: ViewHolder, position: Int) = bind(holder.binding, getItem(position), onMore)
 
     companion object {
-        private val DIFF = object : DiffUtil.ItemCallback<Download>() {
+        /** Downloads are the same item when their package names are. */
+        val DIFF = object : DiffUtil.ItemCallback<Download>() {
             override fun areItemsTheSame(oldItem: Download, newItem: Download) = oldItem.packageName == newItem.packageName
             override fun areContentsTheSame(oldItem: Download, newItem: Download) = oldItem == newItem
         }

@@ -2,20 +2,18 @@ package com.pririra.appstore.ui.app.details.similar
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.navigation.findNavController
 import androidx.paging.PagingDataAdapter
-import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
-import com.pririra.appstore.MobileNavigationDirections
 import com.pririra.appstore.databinding.ItemCardBinding
 import com.pririra.appstore.extension.gone
 import com.pririra.appstore.extension.visible
 import com.pririra.appstore.models.explore.AppInfo
-import com.pririra.appstore.ui.app.details.DetailsModeFragment
+import com.pririra.appstore.ui.app.premium.tabs.openAppDetails
+import com.pririra.appstore.ui.explore.AppInfoDiff
 
 /** Apps as cards (similar apps, the developer's apps); a tap opens the app's details. */
-class SimilarAppsAdapter : PagingDataAdapter<AppInfo, SimilarAppsAdapter.ViewHolder>(DIFF) {
+class SimilarAppsAdapter : PagingDataAdapter<AppInfo, SimilarAppsAdapter.ViewHolder>(AppInfoDiff) {
 
     class ViewHolder(val binding: ItemCardBinding) : RecyclerView.ViewHolder(binding.root)
 
@@ -30,24 +28,9 @@ class SimilarAppsAdapter : PagingDataAdapter<AppInfo, SimilarAppsAdapter.ViewHol
             if (app.mod_features.isNullOrEmpty()) chip.gone() else chip.visible()
             chip.text = app.mod_features
             Glide.with(icon).load(app.app_icon).into(icon)
-            val open = { _: android.view.View -> holder.openDetails(app) }
+            val open = { view: android.view.View -> view.openAppDetails(app.ID) }
             root.setOnClickListener(open)
             installButton.setOnClickListener(open)
-        }
-    }
-
-    private fun ViewHolder.openDetails(app: AppInfo) {
-        val id = app.ID ?: return
-        itemView.findNavController().navigate(
-            MobileNavigationDirections.actionGlobalToDetailsModeFragment().actionId,
-            DetailsModeFragment.args(id)
-        )
-    }
-
-    private companion object {
-        val DIFF = object : DiffUtil.ItemCallback<AppInfo>() {
-            override fun areItemsTheSame(oldItem: AppInfo, newItem: AppInfo) = oldItem.ID == newItem.ID
-            override fun areContentsTheSame(oldItem: AppInfo, newItem: AppInfo) = oldItem == newItem
         }
     }
 }

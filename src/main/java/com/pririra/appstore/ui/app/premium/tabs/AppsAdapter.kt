@@ -3,21 +3,21 @@ package com.pririra.appstore.ui.app.premium.tabs
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.navigation.findNavController
 import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.paging.PagingDataAdapter
-import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.pririra.appstore.MobileNavigationDirections
 import com.pririra.appstore.databinding.LastUpdateItemCardBinding
 import com.pririra.appstore.models.explore.AppInfo
+import com.pririra.appstore.ui.app.details.DetailsModeFragment
+import com.pririra.appstore.ui.explore.AppInfoDiff
 
 /** A paged list of apps (icon, name, category, version); a tap opens the app's details. */
-class AppsAdapter : PagingDataAdapter<AppInfo, AppsAdapter.ViewHolder>(AppDiff) {
+class AppsAdapter : PagingDataAdapter<AppInfo, AppsAdapter.ViewHolder>(AppInfoDiff) {
 
     class ViewHolder(val binding: LastUpdateItemCardBinding) : RecyclerView.ViewHolder(binding.root)
 
@@ -37,17 +37,11 @@ class AppsAdapter : PagingDataAdapter<AppInfo, AppsAdapter.ViewHolder>(AppDiff) 
     }
 }
 
-/** Apps are the same item when their ids are. */
-object AppDiff : DiffUtil.ItemCallback<AppInfo>() {
-    override fun areItemsTheSame(oldItem: AppInfo, newItem: AppInfo) = oldItem.ID == newItem.ID
-    override fun areContentsTheSame(oldItem: AppInfo, newItem: AppInfo) = oldItem == newItem
-}
-
-/** Opens the details of the app [appId] (DetailsModeFragment reads it under "appId"). */
+/** Opens the details of the app [appId]; nothing happens when there is no id. */
 fun View.openAppDetails(appId: Int?) {
     if (appId == null) return
     findNavController().navigate(
-        MobileNavigationDirections.actionGlobalToDetailsModeFragment().actionId, bundleOf("appId" to appId)
+        MobileNavigationDirections.actionGlobalToDetailsModeFragment().actionId, DetailsModeFragment.args(appId)
     )
 }
 

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.pririra.appstore.databinding.TopChartItemBinding
 import com.pririra.appstore.models.explore.AppInfo
-import com.pririra.appstore.ui.app.premium.tabs.AppDiff
 import com.pririra.appstore.ui.app.premium.tabs.openAppDetails
+import com.pririra.appstore.ui.explore.AppInfoDiff
 
 /** The ranked apps of the top chart (rank, icon, name, category, mod features); a tap opens the app. */
 class TopChartAdapter : PagingDataAdapter<Any, TopChartAdapter.ViewHolder>(Diff) {
@@ -32,7 +32,7 @@ class TopChartAdapter : PagingDataAdapter<Any, TopChartAdapter.ViewHolder>(Diff)
     }
 
     private object Diff : DiffUtil.ItemCallback<Any>() {
-        override fun areItemsTheSame(oldItem: Any, newItem: Any) = AppDiff.areItemsTheSame(oldItem as AppInfo, newItem as AppInfo)
+        override fun areItemsTheSame(oldItem: Any, newItem: Any) = AppInfoDiff.areItemsTheSame(oldItem as AppInfo, newItem as AppInfo)
         override fun areContentsTheSame(oldItem: Any, newItem: Any) = oldItem == newItem
     }
 }

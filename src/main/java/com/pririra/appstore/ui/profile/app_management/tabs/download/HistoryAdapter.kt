@@ -3,17 +3,17 @@ package com.pririra.appstore.ui.profile.app_management.tabs.download
 import android.text.format.DateFormat
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.pririra.appstore.data.local.database.Download
 import com.pririra.appstore.databinding.HistoryItemBinding
+import com.pririra.appstore.ui.profile.app_management.DownloadAdapter
 
 /** Finished downloads: name, version and date; Install installs the file, the menu opens the item sheet. */
 class HistoryAdapter(
     private val onInstall: (Download) -> Unit,
     private val onMenu: (Download) -> Unit
-) : ListAdapter<Download, HistoryAdapter.ViewHolder>(DIFF) {
+) : ListAdapter<Download, HistoryAdapter.ViewHolder>(DownloadAdapter.DIFF) {
 
     class ViewHolder(val binding: HistoryItemBinding) : RecyclerView.ViewHolder(binding.root)
 
@@ -28,12 +28,5 @@ class HistoryAdapter(
         binding.progressBar.progress = download.progress
         binding.installButton.setOnClickListener { onInstall(download) }
         binding.btnMenu.setOnClickListener { onMenu(download) }
-    }
-
-    companion object {
-        private val DIFF = object : DiffUtil.ItemCallback<Download>() {
-            override fun areItemsTheSame(oldItem: Download, newItem: Download) = oldItem.packageName == newItem.packageName
-            override fun areContentsTheSame(oldItem: Download, newItem: Download) = oldItem == newItem
-        }
     }
 }

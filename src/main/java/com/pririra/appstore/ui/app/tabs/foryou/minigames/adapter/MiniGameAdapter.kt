@@ -8,12 +8,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.pririra.appstore.databinding.ItemCardBinding
 import com.pririra.appstore.models.explore.AppInfo
-import com.pririra.appstore.ui.app.premium.tabs.AppDiff
 import com.pririra.appstore.ui.app.premium.tabs.openAppDetails
 import app.error.MenuClickListener
+import com.pririra.appstore.ui.explore.AppInfoDiff
 
 /** The mini games of one mini-game category; a tap opens the game. */
-class MiniGameAdapter : PagingDataAdapter<AppInfo, MiniGameAdapter.CategoryViewHolder>(AppDiff) {
+class MiniGameAdapter : PagingDataAdapter<AppInfo, MiniGameAdapter.CategoryViewHolder>(AppInfoDiff) {
 
     class CategoryViewHolder(val binding: ItemCardBinding) : RecyclerView.ViewHolder(binding.root) {
         companion object {
