@@ -11,7 +11,7 @@ import com.pririra.appstore.databinding.FragmentDevelopersBinding
 import com.pririra.appstore.ui.app.details.DetailsViewModel
 import com.pririra.appstore.ui.app.details.similar.SimilarAppsAdapter
 import com.pririra.appstore.ui.app.details.similar.setUpAppList
-import com.pririra.appstore.ui.app.details.similar.showLoadState
+import com.pririra.appstore.ui.app.premium.tabs.showLoadStates
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import collections.CallbackAdapter
@@ -42,7 +42,7 @@ class DeveloperAppsFragment : BaseFragment<FragmentDevelopersBinding>() {
 
     companion object {
         @JvmStatic
-        fun handleResult(fragment: DeveloperAppsFragment, loadStates: CombinedLoadStates) = showLoadState(
+        fun handleResult(fragment: DeveloperAppsFragment, loadStates: CombinedLoadStates) = showLoadStates(
             loadStates, fragment.adapter.itemCount, fragment.binding.shimmerLayout, fragment.binding.rv,
             fragment.binding.errorLayout.root,
         )

@@ -9,6 +9,7 @@ import com.pririra.appstore.R
 import com.pririra.appstore.base.BaseFragment
 import com.pririra.appstore.databinding.FragmentSimilarAppBinding
 import com.pririra.appstore.ui.app.details.DetailsViewModel
+import com.pririra.appstore.ui.app.premium.tabs.showLoadStates
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import collections.CallbackAdapter
@@ -39,7 +40,7 @@ class SimilarAppFragment : BaseFragment<FragmentSimilarAppBinding>() {
 
     companion object {
         @JvmStatic
-        fun handleResult(fragment: SimilarAppFragment, loadStates: CombinedLoadStates) = showLoadState(
+        fun handleResult(fragment: SimilarAppFragment, loadStates: CombinedLoadStates) = showLoadStates(
             loadStates, fragment.adapter.itemCount, fragment.binding.shimmerLayout, fragment.binding.rv,
             fragment.binding.errorLayout.root,
         )
