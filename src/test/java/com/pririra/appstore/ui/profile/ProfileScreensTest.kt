@@ -69,7 +69,10 @@ class ProfileScreensTest {
         }
         assertTrue("2001-05-09" in waitFor(rows) { "2001-05-09" in it })
         edit("Gender")
-        (activity.current() as GenderBottomSheetFragment).binding.femaleOption.performClick()
+        val sheet = (activity.current() as GenderBottomSheetFragment).binding
+        assertEquals(listOf("Female", "Male"), listOf(sheet.femaleOption, sheet.maleOption).flatMap { texts(it) })
+        assertTrue(sheet.femaleOption.height > 0 && sheet.maleOption.height > 0)
+        sheet.femaleOption.performClick()
         assertTrue("Female" in waitFor(rows) { "Female" in it })
         activity.click(R.id.sw_privacy)
         waitFor({ ShadowToast.getTextOfLatestToast() }) { it == "Profile updated" }
@@ -95,6 +98,10 @@ class ProfileScreensTest {
         val fragment = activity.current() as SendFeedbackFragment
         val first = waitFor({ fragment.captchaId }) { it.isNotEmpty() }
         assertEquals(View.VISIBLE, fragment.binding.captcha.visibility)
+        texts(fragment.binding.captcha)
+        val captcha = fragment.binding.captcha.drawable
+        assertEquals("the whole captcha shows", captcha.intrinsicWidth.toFloat() / captcha.intrinsicHeight,
+            fragment.binding.captcha.width.toFloat() / fragment.binding.captcha.height, 0.05f)
         val subject = "Report ${System.nanoTime()}"
         activity.type(R.id.edName, "Ana")
         activity.type(R.id.edEmail, "ana@example.test")

@@ -4,6 +4,7 @@ import android.text.format.Formatter
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -34,6 +35,7 @@ class VersionHistoryAdapter(
             val size = version.fileSize?.let { Formatter.formatShortFileSize(root.context, it) }
             versionName.text = listOfNotNull(version.appVersionName, size).joinToString(" · ")
             updateAt.text = version.appVersionUpdateDate
+            (content.getChildAt(0) as TextView).text = version.appVersionChange
             installButton.setOnClickListener(MenuClickListener(3, this@VersionHistoryAdapter, version))
         }
     }

@@ -2,6 +2,8 @@ package com.pririra.appstore.ui.app.details
 
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -23,6 +25,7 @@ import com.pririra.appstore.ui.auth.LoginFragment
 import com.pririra.appstore.ui.explore.HomeFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
@@ -155,6 +158,10 @@ class DetailsScreensTest {
         page<ModTabFragment>(details, 0).binding.btnVersionHistory.performClick()
         val versions = screenOf<VersionHistoryFragment>()
         waitUntil("the versions") { versions.adapter.itemCount == 3 }
+        versions.binding.recyclerViewVersionHistory.run { measure(0, 0); layout(0, 0, 1000, 4000) }
+        val change = versions.binding.recyclerViewVersionHistory.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<ViewGroup>(R.id.content)!!
+        assertEquals(versions.adapter.snapshot()[0]!!.appVersionChange, (change.getChildAt(0) as TextView).text.toString())
+        assertTrue(change.getChildAt(0).let { it is TextView && it.text.isNotEmpty() })
         versions.binding.recyclerViewVersionHistory.clickItem(1, R.id.installButton)
         waitUntil("the older download") {
             runBlocking { details.viewModel.downloadHelper.downloadDao.getDownload("com.pixelforge.skyraid") }?.versionCode == 18
