@@ -1,9 +1,13 @@
 package com.pririra.appstore
 
+import android.content.Intent
+import android.content.IntentFilter
+import androidx.core.content.ContextCompat
 import androidx.hilt.work.HiltWorkerFactory
 import androidx.work.Configuration
 import com.pririra.appstore.ui.profile.app_management.event.EventBus
 import com.pririra.appstore.ui.profile.app_management.helper.DownloadHelper
+import com.pririra.appstore.ui.profile.app_management.receiver.PackageManagerReceiver
 import com.pririra.appstore.worker.AppUpdateScheduler
 import com.pririra.appstore.worker.NotificationCheckScheduler
 import dagger.hilt.android.HiltAndroidApp
@@ -29,6 +33,12 @@ class AppStore : Hilt_AppStore(), Configuration.Provider {
 
     override fun onCreate() {
         super.onCreate()
+        // Android delivers package added and removed events only to receivers registered at run time.
+        val packageEvents = IntentFilter(Intent.ACTION_PACKAGE_ADDED).apply {
+            addAction(Intent.ACTION_PACKAGE_REMOVED)
+            addDataScheme("package")
+        }
+        ContextCompat.registerReceiver(this, PackageManagerReceiver(), packageEvents, ContextCompat.RECEIVER_NOT_EXPORTED)
         applicationScope.launch {
             updateScheduler.scheduleUpdateCheck()
             notificationCheckScheduler.scheduleNotificationCheck()

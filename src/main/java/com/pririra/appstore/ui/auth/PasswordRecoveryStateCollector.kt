@@ -4,7 +4,10 @@ import androidx.navigation.fragment.findNavController
 import com.pririra.appstore.extension.showToast
 import kotlinx.coroutines.flow.FlowCollector
 
-/** Shows the password recovery states: tag 0 the verify code request, tag 1 the reset. */
+/**
+ * Shows the password recovery states: tag 0 the verify code request, tag 1 the reset. A shown success
+ * goes back to Idle, so that the activity-wide state is not shown again when the screen opens next time.
+ */
 class PasswordRecoveryStateCollector(
     private val fragment: PasswordRecoveryFragment,
     private val tag: Int
@@ -15,7 +18,10 @@ class PasswordRecoveryStateCollector(
             val state = value as VerifyCodeUiState
             fragment.binding.btnGetVerifyCode.isEnabled = state !is VerifyCodeUiState.Loading
             when (state) {
-                is VerifyCodeUiState.Success -> state.message?.let { fragment.showToast(it) }
+                is VerifyCodeUiState.Success -> {
+                    state.message?.let { fragment.showToast(it) }
+                    fragment.authViewModel._verifyCodeUiState.value = VerifyCodeUiState.Idle
+                }
                 is VerifyCodeUiState.Error -> fragment.showToast(state.message)
                 else -> {}
             }
@@ -25,6 +31,7 @@ class PasswordRecoveryStateCollector(
             when (state) {
                 is ResetPasswordUiState.Success -> {
                     state.message?.let { fragment.showToast(it) }
+                    fragment.authViewModel._resetPasswordUiState.value = ResetPasswordUiState.Idle
                     fragment.findNavController().popBackStack()
                 }
                 is ResetPasswordUiState.Error -> fragment.showToast(state.message)

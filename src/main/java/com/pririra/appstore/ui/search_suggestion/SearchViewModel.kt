@@ -47,18 +47,21 @@ class SearchViewModel @Inject constructor(val searchRepositoryImpl: SearchReposi
     }.cachedIn(viewModelScope)
 
     private var historyJob: Job? = null
+    private var searchJob: Job? = null
 
-    /** Suggestions for the typed text; an empty text asks nothing and goes back to Idle. */
+    /** Suggestions for the typed text, in place of those still asked; an empty text asks nothing and goes back to Idle. */
     fun search(q: String) {
+        searchJob?.cancel()
         if (q.isEmpty()) {
             _searchState.value = SearchUiState.Idle
             return
         }
-        viewModelScope.launch { PerformSearch(this@SearchViewModel, q).execute() }
+        searchJob = viewModelScope.launch { PerformSearch(this@SearchViewModel, q).execute() }
     }
 
-    /** Submits a query: its results are paged into searchResultItems. */
+    /** Submits a query: its results are paged into searchResultItems; suggestions still asked are dropped. */
     fun setQuery(q: String) {
+        searchJob?.cancel()
         query.value = q
     }
 

@@ -45,6 +45,17 @@ class AccountTest {
         click(R.id.btnLogin)
     }
 
+    /** Opens [destination] again after its success: it stays open, with no toast of the earlier success, then goes back. */
+    private fun MainActivity.stillOpensAfresh(button: Int, destination: Int) {
+        click(button)
+        assertTrue(at(destination))
+        ShadowLooper.idleMainLooper()
+        assertEquals(destination, nav().currentDestination?.id)
+        assertNull(ShadowToast.getTextOfLatestToast())
+        nav().navigateUp()
+        assertTrue(at(R.id.loginFragment))
+    }
+
     /** The profile screen's rows, once they show [text]. */
     private fun MainActivity.profileRows(text: String) =
         waitFor({ texts(findViewById<RecyclerView>(R.id.profileRecyclerView)!!) }) { text in it }
@@ -91,6 +102,7 @@ class AccountTest {
         activity.click(R.id.btnLogin)
         assertEquals("Account created, you can log in now", toast())
         assertTrue(activity.at(R.id.loginFragment))
+        activity.stillOpensAfresh(R.id.btnSignUp, R.id.signUpFragment)
         activity.logIn(name, "pass1234")
         assertEquals("Logged in", toast())
     }
@@ -124,6 +136,7 @@ class AccountTest {
         activity.click(R.id.btnResetPassword)
         assertEquals("Your password was changed, you can log in now", toast())
         assertTrue(activity.at(R.id.loginFragment))
+        activity.stillOpensAfresh(R.id.btnForgetPassword, R.id.passwordRecoveryFragment)
         activity.logIn(name, "secret123")
         assertEquals("Wrong user name or password", toast())
         activity.logIn(name, "fresh123")

@@ -125,6 +125,14 @@ class BrowseScreensTest {
         ForYouTabFragment.handleRefresh(feed)
         waitFor("refresh") { (!feed.binding.swipeRefreshLayout.isRefreshing).takeIf { it } }
 
+        // a quick-menu category of games, from the Apps host, lists those games
+        feed.binding.rv.scrollToPosition(0)
+        val menu = waitFor("quick menu") { feed.binding.rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<RecyclerView>(R.id.quickMenuRv) }
+        waitFor("Top games card") { (0 until menu.childCount).map { menu.getChildAt(it) }.firstOrNull { "Top games" in texts(it) } }.performClick()
+        val topGames = shown<PremiumAppFragment>().page<PopularTabFragment>()
+        val action = serverNames { api.getApps(0, 1, null, "popular", 1, 10) }
+        waitFor("Action games") { names(topGames.latestAdapter).takeIf { it == action && it.isNotEmpty() } }
+
         bottom.selectedItemId = R.id.gameFragment
         val games = shown<GameFragment>()
         assertEquals(listOf("For You", "Top Chart", "Categories"), tabs(games.binding.tabLayout))
@@ -142,6 +150,20 @@ class BrowseScreensTest {
         val tools = serverNames { api.getTopChart(2, 11, "popular", 1, 10) }
         waitFor("Tools chart") { names(chart.latestAdapter).takeIf { it == tools } }
         assertEquals("Tools", chart.binding.category.text.toString())
+
+        // a filter change re-sorts the same apps, and back: the ranks follow each order
+        for ((position, filter) in listOf(1 to "new", 0 to "popular")) {
+            val before = names(chart.latestAdapter)
+            chart.binding.roundedSpinner.setSelection(position)
+            val sorted = serverNames { api.getTopChart(2, 11, filter, 1, 10) }
+            assertTrue(sorted != before && sorted.toSet() == before.toSet())
+            waitFor("Tools by $filter") { names(chart.latestAdapter).takeIf { it == sorted } }
+            waitFor("ranks in the $filter order") {
+                chart.binding.rv.run { measure(0, 0); layout(0, 0, 1080, 4000) }
+                val rows = (0 until chart.binding.rv.childCount).map { chart.binding.rv.getChildAt(it) }
+                rows.takeIf { it.size == sorted.size }?.all { it.findViewById<TextView>(R.id.tv_number)!!.text == "${chart.binding.rv.getChildAdapterPosition(it) + 1}" }?.takeIf { it }
+            }
+        }
 
         chart.binding.category.performClick()
         val sheet = waitFor("sheet") { chart.childFragmentManager.findFragmentByTag(CategoryBottomSheet.TAG) as? CategoryBottomSheet }

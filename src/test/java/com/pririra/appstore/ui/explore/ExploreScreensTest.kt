@@ -141,5 +141,15 @@ class ExploreScreensTest {
         waitUntil { search.historyAdapter.currentList == listOf(trending) }
         search.binding.tvClearHistory.performClick()
         waitUntil { search.historyAdapter.currentList.isEmpty() && search.binding.tvHistory.visibility == View.GONE }
+
+        // Submitted past the pause but before the suggestions come: they come to nothing, the results stay shown.
+        box.setText("sky")
+        ShadowLooper.idleMainLooper(350, TimeUnit.MILLISECONDS)
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitUntil { search.searchResultAdapter.itemCount > 0 }
+        Thread.sleep(500)
+        ShadowLooper.idleMainLooper()
+        assertEquals(View.VISIBLE, search.binding.rvSearchResults.visibility)
+        assertEquals(View.GONE, search.binding.searchPanel.visibility)
     }
 }

@@ -1,5 +1,6 @@
 package com.pririra.appstore.ui.profile.app_management
 
+import android.app.NotificationManager
 import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
@@ -21,10 +22,15 @@ import com.pririra.appstore.data.api.ApiService
 import com.pririra.appstore.data.local.database.Download
 import com.pririra.appstore.models.download.App
 import com.pririra.appstore.models.download.DownloadStatus
-import com.pririra.appstore.ui.profile.app_management.receiver.PackageManagerReceiver
 import com.pririra.appstore.server.StoreServer
 import com.pririra.appstore.utils.PathUtil
+import com.sun.net.httpserver.HttpServer
 import java.io.File
+import java.io.IOException
+import java.net.InetSocketAddress
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -124,9 +130,41 @@ class AppManagementTest {
 
         val installedTab = open(R.id.installedFragment) as com.pririra.appstore.ui.profile.app_management.tabs.InstalledFragment
         installed(pkg, file.versionCode!!.toLong())
-        // addressed to the manifest's receiver: Robolectric matches its filter without the package scheme
-        app.sendBroadcast(Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:$pkg")).setClass(app, PackageManagerReceiver::class.java))
+        app.sendBroadcast(Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:$pkg")))
         waitFor("the installed list to show it") { installedTab.binding.rv.texts().any { pkg in it } }
+    }
+
+    @Test
+    fun aSlowDownloadShowsItsProgressAndACancelEndsItsTransferAndNotification() {
+        val size = 64 * 8192
+        val sent = AtomicInteger()
+        val broken = CountDownLatch(1)
+        val slow = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+            createContext("/slow.apk") { exchange ->
+                exchange.sendResponseHeaders(200, size.toLong())
+                try {
+                    exchange.responseBody.use { out -> repeat(64) { out.write(ByteArray(8192)); out.flush(); sent.addAndGet(8192); Thread.sleep(40) } }
+                } catch (e: IOException) {
+                    broken.countDown()
+                }
+            }
+            start()
+        }
+        try {
+            val pkg = "com.example.slow"
+            runBlocking { app.downloadHelper.enqueueApp(App(1, pkg, 1, "Slow", "", "slow.apk", size.toLong(), "http://127.0.0.1:${slow.address.port}/slow.apk")) }
+            waitFor("progress under way") { runBlocking { dao.getDownload(pkg) }!!.progress in 1..80 }
+            val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+            assertTrue(notifications.getNotification(pkg.hashCode()) != null)
+
+            runBlocking { app.downloadHelper.cancelDownload(pkg) }
+            assertTrue("the transfer ends", broken.await(10, TimeUnit.SECONDS))
+            assertTrue(sent.get() < size)
+            waitFor("the notification gone") { notifications.getNotification(pkg.hashCode()) == null }
+            assertEquals(DownloadStatus.CANCELLED, runBlocking { dao.getDownload(pkg) }!!.downloadStatus)
+        } finally {
+            slow.stop(0)
+        }
     }
 
     @Test

@@ -78,8 +78,8 @@ class ForYouTabFragment : BaseFragment<FragmentForYouTabBinding>() {
         val nav = findNavController()
         val target = item.target.orEmpty()
         when (item.type) {
-            "category" -> openPremiumApps(target.toIntOrNull() ?: 0, type, 0, null, item.title)
-            "tag" -> openPremiumApps(0, type, target.toIntOrNull() ?: 0, item.title, item.title)
+            "category" -> openPremiumApps(target.toIntOrNull() ?: 0, 0, 0, null, item.title)
+            "tag" -> openPremiumApps(0, 0, target.toIntOrNull() ?: 0, item.title, item.title)
             "section" -> nav.navigate(R.id.recommendDetailFragment, RecommendDetailFragment.args(target, item.title))
             "mini" -> nav.navigate(R.id.miniGameCategoriesFragment)
         }

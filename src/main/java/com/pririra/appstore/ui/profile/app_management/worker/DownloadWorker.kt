@@ -15,6 +15,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import kotlinx.coroutines.CancellationException
 import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
 
 /**
  * Downloads the file of the Download row named by [KEY_PACKAGE_NAME] in its input, with progress
@@ -32,7 +33,8 @@ class DownloadWorker @AssistedInject constructor(
 
     val TAG: String = DownloadWorker::class.java.simpleName
     val appContext: Context = context
-    val httpClient: OkHttpClient = okHttpClient
+    /** The shared client without its body logging, which would read a whole file before handing it on. */
+    val httpClient: OkHttpClient = okHttpClient.newBuilder().apply { interceptors().removeAll { it is HttpLoggingInterceptor } }.build()
     lateinit var download: Download
     private var icon: Bitmap? = null
     private var progress = 0

@@ -16,6 +16,11 @@ class TopChartAdapter : PagingDataAdapter<Any, TopChartAdapter.ViewHolder>(Diff)
 
     class ViewHolder(val binding: TopChartItemBinding) : RecyclerView.ViewHolder(binding.root)
 
+    // The rank is the row's position, which a diff's moves do not bind again: each update renumbers the rows.
+    init {
+        addOnPagesUpdatedListener { notifyItemRangeChanged(0, itemCount) }
+    }
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
         ViewHolder(TopChartItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
