@@ -27,6 +27,11 @@ import com.pririra.appstore.ui.app.tabs.foryou.minigames.adapter.MiniGameAdapter
 import com.pririra.appstore.ui.notification.NotificationAdapter;
 import com.pririra.appstore.ui.search_suggestion.SearchSuggestAdapter;
 import com.pririra.appstore.ui.search_suggestion.TrendingAdapter;
+import com.pririra.appstore.utils.SnackbarUtils;
+
+import com.google.android.material.snackbar.Snackbar;
+
+import kotlin.jvm.functions.Function0;
 
 /**
  * One listener class serves many click sites. kind selects the branch, and target and data must
@@ -48,7 +53,7 @@ public final class MenuClickListener implements View.OnClickListener {
         Object data = this.data;
         Object target = this.target;
         switch (this.kind) {
-            // Cases 1 to 17 only unpack target and data and pass them, with the clicked view, to a
+            // Cases 1 to 18 only unpack target and data and pass them, with the clicked view, to a
             // static handler. A wrongly paired construction fails only when the view is clicked.
             case 1: {
                 CategoryListener categoryListener = (CategoryListener) target;
@@ -155,6 +160,12 @@ public final class MenuClickListener implements View.OnClickListener {
                 TrendingAdapter adapter = (TrendingAdapter) target;
                 String keyword = (String) data;
                 TrendingAdapter.TrendingViewHolder.onTrendingClick(adapter, keyword, view);
+                return;
+            }
+            case 18: {
+                Function0 owner = (Function0) target;
+                Snackbar payload = (Snackbar) data;
+                SnackbarUtils.onActionClick(owner, payload, view);
                 return;
             }
         }

@@ -1,5 +1,5 @@
-// The library cases of MenuClickListener (kind 0 and the default), with its kinds 18 and 19 whose app
-// classes do not exist: they cannot compile and are kept out of the build (see pom.xml excludes).
+// The library cases of MenuClickListener (kind 0 and the default), with its kind 19 whose app
+// class does not exist: they cannot compile and are kept out of the build (see pom.xml excludes).
 package app.error;
 
 import android.app.Activity;
@@ -10,15 +10,12 @@ import android.widget.TextView;
 
 import cat.ereza.customactivityoncrash.activity.DefaultErrorActivity;
 
-import com.pririra.appstore.utils.SnackbarUtils;
 import com.pririra.appstore.utils.dialogs.DownloadDialog;
 import com.pririra.appstore.utils.views.SelfRenderViewUtil;
 import com.thinkup.core.api.ITUAdvertiserInfoOperate;
 
 import crash.CrashInfo;
 import crashconfig.RestartConfig;
-import owners.DialogOwner;
-import snackbar.SnackbarPayload;
 
 // The constructor's comment:
     /**
@@ -47,12 +44,6 @@ import snackbar.SnackbarPayload;
                 Process.killProcess(Process.myPid());
                 // This runs only if killProcess returns, and ends the process a second way.
                 System.exit(10);
-                return;
-            }
-            case 18: {
-                DialogOwner owner = (DialogOwner) target;
-                SnackbarPayload payload = (SnackbarPayload) data;
-                SnackbarUtils.onActionClick(owner, payload, view);
                 return;
             }
             case 19: {

@@ -23,6 +23,8 @@ import com.pririra.appstore.ui.app.details.tabs.OriginTabFragment
 import com.pririra.appstore.ui.app.details.version_history.VersionHistoryFragment
 import com.pririra.appstore.ui.auth.LoginFragment
 import com.pririra.appstore.ui.explore.HomeFragment
+import com.pririra.appstore.ui.favourite.FavAppTabsFragment
+import com.pririra.appstore.ui.favourite.FavFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -132,6 +134,16 @@ class DetailsScreensTest {
         waitUntil("the favourite check") { details.viewModel.checkFavoriteUiState.value is CheckFavoriteUiState.Success }
         details.binding.btnAddToFavorite.performClick()
         waitUntil("added") { details.viewModel.favoriteState.value }
+        waitUntil("the snackbar") { activity.findViewById<TextView>(R.id.snackbar_text)?.text == "Added to favourites" }
+        activity.findViewById<View>(R.id.snackbar_action)!!.performClick()
+        val fav = screenOf<FavFragment>()
+        fav.binding.tabLayout.getTabAt(1)!!.select()
+        waitUntil("the app among the favourite games") {
+            fav.childFragmentManager.fragments.filterIsInstance<FavAppTabsFragment>()
+                .any { tab -> tab.requireArguments().getInt("type") == 1 && tab.adapter.snapshot().any { it?.app_name == "Sky Raid" } }
+        }
+        host.navController.navigateUp()
+        details = screenOf<DetailsModeFragment>()
         details.viewModel.checkFavorite(101)
         waitUntil("checked as favourite") { (details.viewModel.checkFavoriteUiState.value as? CheckFavoriteUiState.Success)?.data?.data == true }
         details.binding.btnAddToFavorite.performClick()
