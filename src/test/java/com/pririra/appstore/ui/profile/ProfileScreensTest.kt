@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.pririra.appstore.MainActivity
 import com.pririra.appstore.R
 import com.pririra.appstore.ui.auth.AuthTestSupport.api
@@ -32,6 +33,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
@@ -126,7 +128,13 @@ class ProfileScreensTest {
         clickRow(activity.findViewById(R.id.recyclerViewLanguages)!!, "Español")
         assertEquals("es", AppCompatDelegate.getApplicationLocales().toLanguageTags())
 
+        // the platform starts the app's activities in the language chosen (Robolectric leaves that to the test):
+        // the bottom bar and the profile rows show their Spanish strings
+        RuntimeEnvironment.setQualifiers("+" + AppCompatDelegate.getApplicationLocales().toLanguageTags())
         val again = startApp()
+        assertEquals("Inicio", again.findViewById<BottomNavigationView>(R.id.nav_view)!!.menu.findItem(R.id.homeFragment).title)
+        again.open(R.id.profileFragment)
+        assertTrue("Favoritos" in waitFor({ texts(again.findViewById(R.id.profileRecyclerView)!!) }) { "Favoritos" in it })
         again.open(R.id.languageFragment)
         val list = again.findViewById<RecyclerView>(R.id.recyclerViewLanguages)!!
         texts(list)
