@@ -13,9 +13,6 @@ import com.pririra.appstore.MobileNavigationDirections
 import com.pririra.appstore.R
 import com.pririra.appstore.databinding.FragmentHomeBinding
 import com.pririra.appstore.databinding.ProductivityItemRvBinding
-import com.pririra.appstore.ui.app.model.QuickMenuItem
-import com.pririra.appstore.ui.app.premium.openPremiumApps
-import com.pririra.appstore.ui.game.RecommendDetailFragment
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import app.fragment.TaggedCallback
@@ -84,17 +81,6 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 homeViewModel.quickMenuState.collect { QuickMenuStateCollector(this@HomeFragment)(it) }
             }
-        }
-    }
-
-    /** A shortcut opens its category's or tag's apps (of every type: the home has no app/game side). */
-    fun openQuickMenu(item: QuickMenuItem) {
-        val target = item.target.orEmpty()
-        when (item.type) {
-            "category" -> openPremiumApps(target.toIntOrNull() ?: 0, 0, 0, null, item.title)
-            "tag" -> openPremiumApps(0, 0, target.toIntOrNull() ?: 0, item.title, item.title)
-            "section" -> findNavController().navigate(R.id.recommendDetailFragment, RecommendDetailFragment.args(target, item.title))
-            "mini" -> findNavController().navigate(R.id.miniGameCategoriesFragment)
         }
     }
 

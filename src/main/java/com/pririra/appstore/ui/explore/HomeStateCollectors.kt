@@ -4,6 +4,7 @@ import androidx.core.view.isVisible
 import com.pririra.appstore.databinding.ProductivityItemRvBinding
 import com.pririra.appstore.models.explore.AppInfo
 import com.pririra.appstore.ui.app.adapter.QuickMenuAdapter
+import com.pririra.appstore.ui.app.premium.openQuickMenu
 import com.pririra.appstore.ui.app.model.QuickMenuItem
 import com.pririra.appstore.ui.game.QuickMenuUiState
 import kotlinx.coroutines.flow.combine

@@ -6,8 +6,11 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.pririra.appstore.MobileNavigationDirections
+import com.pririra.appstore.R
 import com.pririra.appstore.base.BaseFragment
 import com.pririra.appstore.databinding.FragmentPremiumAppBinding
+import com.pririra.appstore.ui.app.model.QuickMenuItem
+import com.pririra.appstore.ui.game.RecommendDetailFragment
 import kotlinx.coroutines.launch
 
 /**
@@ -55,4 +58,15 @@ fun Fragment.openPremiumApps(categoryId: Int, type: Int, tagId: Int, tagName: St
         MobileNavigationDirections.actionGlobalToPremiumAppFragment().actionId,
         PremiumAppFragment.args(categoryId, type, tagId, tagName, title)
     )
+}
+
+/** A quick-menu shortcut opens its category's or tag's apps (of every type), a section's list or the mini games. */
+fun Fragment.openQuickMenu(item: QuickMenuItem) {
+    val target = item.target.orEmpty()
+    when (item.type) {
+        "category" -> openPremiumApps(target.toIntOrNull() ?: 0, 0, 0, null, item.title)
+        "tag" -> openPremiumApps(0, 0, target.toIntOrNull() ?: 0, item.title, item.title)
+        "section" -> findNavController().navigate(R.id.recommendDetailFragment, RecommendDetailFragment.args(target, item.title))
+        "mini" -> findNavController().navigate(R.id.miniGameCategoriesFragment)
+    }
 }

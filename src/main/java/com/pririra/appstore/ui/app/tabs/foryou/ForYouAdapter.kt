@@ -19,6 +19,7 @@ import com.pririra.appstore.ui.app.adapter.CategoryListener
 import com.pririra.appstore.ui.app.adapter.QuickMenuAdapter
 import com.pririra.appstore.ui.app.adapter.VideoEditorAdapter
 import com.pririra.appstore.ui.app.model.RecommendedItem
+import com.pririra.appstore.ui.app.premium.openQuickMenu
 import com.pririra.appstore.ui.app.premium.tabs.openAppDetails
 import com.pririra.appstore.ui.game.RecommendDetailFragment
 

@@ -4,9 +4,7 @@ import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.pririra.appstore.R
 import com.pririra.appstore.base.BaseFragment
 import com.pririra.appstore.databinding.FragmentForYouTabBinding
 import com.pririra.appstore.models.explore.CategoryInfo
@@ -15,7 +13,6 @@ import com.pririra.appstore.ui.app.model.QuickMenuItem
 import com.pririra.appstore.ui.app.model.RecommendedItem
 import com.pririra.appstore.ui.app.premium.openPremiumApps
 import com.pririra.appstore.ui.game.GameAppViewModel
-import com.pririra.appstore.ui.game.RecommendDetailFragment
 import kotlinx.coroutines.launch
 import app.fragment.TaggedCallback
 
@@ -72,17 +69,6 @@ class ForYouTabFragment : BaseFragment<FragmentForYouTabBinding>() {
         binding.rv.isVisible = !nothing
         binding.errorLayout.root.isVisible = nothing && loadedSections.size == SECTIONS
         if (loadedSections.size == SECTIONS) binding.swipeRefreshLayout.isRefreshing = false
-    }
-
-    fun openQuickMenu(item: QuickMenuItem) {
-        val nav = findNavController()
-        val target = item.target.orEmpty()
-        when (item.type) {
-            "category" -> openPremiumApps(target.toIntOrNull() ?: 0, 0, 0, null, item.title)
-            "tag" -> openPremiumApps(0, 0, target.toIntOrNull() ?: 0, item.title, item.title)
-            "section" -> nav.navigate(R.id.recommendDetailFragment, RecommendDetailFragment.args(target, item.title))
-            "mini" -> nav.navigate(R.id.miniGameCategoriesFragment)
-        }
     }
 
     fun openCategory(category: CategoryInfo) {
