@@ -2,6 +2,7 @@ package com.pririra.appstore.ui.auth
 
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
 import com.pririra.appstore.MainActivity
@@ -92,6 +93,7 @@ class AccountTest {
         activity.open(R.id.loginFragment)
         activity.click(R.id.btnSignUp)
         assertTrue(activity.at(R.id.signUpFragment))
+        assertEquals("Sign up", activity.findViewById<TextView>(R.id.btnLogin)!!.text.toString())
         activity.type(R.id.edUsername, name)
         activity.type(R.id.edEmail, "$name@example.test")
         activity.type(R.id.edNewPassword, "pass1234")

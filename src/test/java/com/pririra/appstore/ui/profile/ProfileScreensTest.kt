@@ -13,8 +13,10 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.textfield.TextInputLayout
 import com.pririra.appstore.MainActivity
 import com.pririra.appstore.R
+import com.pririra.appstore.databinding.ErrorLayoutBinding
 import com.pririra.appstore.ui.auth.AuthTestSupport.api
 import com.pririra.appstore.ui.auth.AuthTestSupport.clickRow
 import com.pririra.appstore.ui.auth.AuthTestSupport.current
@@ -135,6 +137,11 @@ class ProfileScreensTest {
         assertEquals("Inicio", again.findViewById<BottomNavigationView>(R.id.nav_view)!!.menu.findItem(R.id.homeFragment).title)
         again.open(R.id.profileFragment)
         assertTrue("Favoritos" in waitFor({ texts(again.findViewById(R.id.profileRecyclerView)!!) }) { "Favoritos" in it })
+        assertEquals("Cerrar sesión", again.findViewById<TextView>(R.id.btnLogOut)!!.text.toString())
+        assertEquals("Reintentar", ErrorLayoutBinding.inflate(again.layoutInflater).btnTryAgain.text.toString())
+        again.open(R.id.loginFragment)
+        assertEquals("Iniciar sesión", again.findViewById<TextView>(R.id.btnLogin)!!.text.toString())
+        assertEquals("Nombre de usuario", again.findViewById<TextInputLayout>(R.id.textInputUsername)!!.hint.toString())
         again.open(R.id.languageFragment)
         val list = again.findViewById<RecyclerView>(R.id.recyclerViewLanguages)!!
         texts(list)

@@ -56,7 +56,6 @@ class NewVersionDialogs(private val fragment: Fragment, private val viewModel: A
         if (dialog?.isShowing == true) return
         val context = fragment.requireContext()
         val binding = DialogUpdateNewVersionBinding.inflate(fragment.layoutInflater)
-        binding.btnLogin.setText(R.string.action_update)
         dialog = AlertDialog.Builder(context)
             .setTitle(context.getString(R.string.new_version, data.app_version))
             .setMessage(data.change_log)
