@@ -16,7 +16,6 @@ object SnackbarUtils {
         val snackbar = Snackbar.make(view, "", Snackbar.LENGTH_LONG)
         val layout = snackbar.view as ViewGroup
         val binding = CustomSnackbarFavoriteBinding.inflate(LayoutInflater.from(view.context), layout, false)
-        binding.snackbarIcon.setImageResource(R.drawable.ic_favorite_24_filled)
         binding.snackbarText.setText(R.string.added_to_favourites)
         binding.snackbarAction.setText(R.string.view_favourites)
         binding.snackbarAction.setOnClickListener(MenuClickListener(18, onAction, snackbar))
