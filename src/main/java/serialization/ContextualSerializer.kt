@@ -29,12 +29,12 @@ class ContextualSerializer(baseClass: KClass<Any>, typeSerializers: Array<KSeria
     }
     override fun serialize(encoder: Encoder, value: Any) {
         val module = encoder.serializersModule
-        module.getContextual(this.baseClass, this.serializers)
-        this.baseClass.serializerNotRegistered()
+        val serializer = module.getContextual(this.baseClass, this.serializers) ?: this.baseClass.serializerNotRegistered()
+        encoder.encodeSerializableValue(serializer, value)
     }
     override fun deserialize(decoder: Decoder): Any {
         val module = decoder.serializersModule
-        module.getContextual(this.baseClass, this.serializers)
-        this.baseClass.serializerNotRegistered()
+        val serializer = module.getContextual(this.baseClass, this.serializers) ?: this.baseClass.serializerNotRegistered()
+        return decoder.decodeSerializableValue(serializer)
     }
 }

@@ -103,7 +103,7 @@ public final class GoalRow extends Row {
         solverVariableArr4[i] = solverVariable;
         int i2 = i + 1;
         this.size = i2;
-        if (i2 > 1 && solverVariableArr4[i].priority > solverVariable.priority) {
+        if (i2 > 1 && solverVariableArr4[i - 1].priority > solverVariable.priority) {
             for (int i3 = 0; i3 < this.size; i3++) {
                 this.sortedRows[i3] = this.rows[i3];
             }

@@ -596,10 +596,10 @@ open class EventDelegate : MenuCallback, BodyConverter, CacheStore, OnSuccessLis
    }
 
    override fun onMenuItemSelected(menu: MenuModel, item: MenuItem): Boolean {
-      // Roles other than kind 0 never consume the selection.
+      // Roles other than kind 0 hand the selection to the toolbar's outer callback, if any.
       return if (this.kind != 0) {
-         (target as Toolbar).S0
-         false
+         val callback = (target as Toolbar).S0
+         callback != null && callback.onMenuItemSelected(menu, item)
       } else {
          val navigationMenuItemClickListener = (target as NavigationView).n0
          if (navigationMenuItemClickListener != null) {

@@ -12,8 +12,8 @@ import android.view.animation.AccelerateInterpolator
  * it off-screen, subject to canDismiss.
  */
 class SwipeDismissListener(
-    private val swipeView: View,
-    private val onSwipeCancel: () -> Unit,
+    @JvmField val swipeView: View,
+    @JvmField val onSwipeCancel: () -> Unit,
     private val onSwipeMove: (Float, Int) -> Unit,
     private val canDismiss: () -> Boolean
 ) : View.OnTouchListener {

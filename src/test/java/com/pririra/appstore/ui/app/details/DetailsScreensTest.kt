@@ -211,6 +211,8 @@ class DetailsScreensTest {
         thread.binding.edComment.setText("Thanks!")
         thread.binding.btnSend.performClick()
         waitUntil("the reply") { thread.adapter.itemCount == 2 }
+        // the review, now with its reply, is written out when the system saves the screen's state
+        android.os.Parcel.obtain().run { writeBundle(thread.requireArguments()); recycle() }
     }
 
     @Test

@@ -114,6 +114,8 @@ class AppManagementTest {
         val api = (app.generatedComponent() as SingletonComponentImpl).apiServiceProvider.get() as ApiService
         val data = runBlocking { api.getAppDetailOriginal(pkg) }.data!!
         val file = data.files!!.first()
+        // what an earlier failed attempt left behind
+        PathUtil.getAppDownloadDir(app, pkg, file.versionCode!!).run { mkdirs(); File(this, "${file.fileName}.tmp").writeBytes(ByteArray(100)) }
         runBlocking {
             app.downloadHelper.enqueueApp(App(data.iD!!, pkg, file.versionCode!!, data.appName!!, data.appIcon!!, file.fileName!!, file.fileSize!!, file.fileUrl!!))
         }
