@@ -172,8 +172,9 @@ class DetailsScreensTest {
         waitUntil("the versions") { versions.adapter.itemCount == 3 }
         versions.binding.recyclerViewVersionHistory.run { measure(0, 0); layout(0, 0, 1000, 4000) }
         val change = versions.binding.recyclerViewVersionHistory.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<ViewGroup>(R.id.content)!!
-        assertEquals(versions.adapter.snapshot()[0]!!.appVersionChange, (change.getChildAt(0) as TextView).text.toString())
-        assertTrue(change.getChildAt(0).let { it is TextView && it.text.isNotEmpty() })
+            .getChildAt(0).let { (it as TextView).text.toString() }
+        assertEquals(versions.adapter.snapshot()[0]!!.appVersionChange, change)
+        assertTrue(change.isNotEmpty())
         versions.binding.recyclerViewVersionHistory.clickItem(1, R.id.installButton)
         waitUntil("the older download") {
             runBlocking { details.viewModel.downloadHelper.downloadDao.getDownload("com.pixelforge.skyraid") }?.versionCode == 18
