@@ -50,7 +50,7 @@ public final class SingletonComponentImpl extends AppStore_HiltComponents.Single
 
   public final Provider okHttpClientProvider;
 
-  public final Provider converterFactoryProvider;
+  public final Provider gsonProvider;
 
   public final Provider retrofitProvider;
 
@@ -100,7 +100,7 @@ public final class SingletonComponentImpl extends AppStore_HiltComponents.Single
     this.dataStoreManagerProvider = DoubleCheck.provider(new SwitchingProvider(this, 4));
     this.authInterceptorProvider = DoubleCheck.provider(new SwitchingProvider(this, 3));
     this.okHttpClientProvider = DoubleCheck.provider(new SwitchingProvider(this, 0));
-    this.converterFactoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 8));
+    this.gsonProvider = DoubleCheck.provider(new SwitchingProvider(this, 8));
     this.retrofitProvider = DoubleCheck.provider(new SwitchingProvider(this, 7));
     this.apiServiceProvider = DoubleCheck.provider(new SwitchingProvider(this, 6));
     this.workManagerProvider = DoubleCheck.provider(new SwitchingProvider(this, 9));

@@ -88,7 +88,7 @@ public final class SwitchingProvider implements Provider {
       return NetworkModule.INSTANCE.provideApiService((Retrofit) c.retrofitProvider.get());
 
       case 7: // retrofit2.Retrofit
-      return NetworkModule_ProvideRetrofitFactory.provideRetrofit((OkHttpClient) c.okHttpClientProvider.get(), (Gson) c.converterFactoryProvider.get());
+      return NetworkModule_ProvideRetrofitFactory.provideRetrofit((OkHttpClient) c.okHttpClientProvider.get(), (Gson) c.gsonProvider.get());
 
       case 8: // com.google.gson.Gson
       return NetworkModule.INSTANCE.provideGson();
