@@ -52,7 +52,7 @@ public final class DownloadWriteTask implements Callable {
             // Every taskType other than 0 lands here, and only the String constructor produces
             // one.
             default:
-                SupportSQLiteStatement stringStatement = DownloadDao_Impl.getStringPairUpdateStatement(this.dao).acquire();
+                SupportSQLiteStatement stringStatement = DownloadDao_Impl.getUpdateFileUrlStatement(this.dao).acquire();
                 // The binding order is reversed from case 0: uid takes position 1 and the other
                 // string takes position 2.
                 stringStatement.bindString(1, this.uid);
@@ -67,7 +67,7 @@ public final class DownloadWriteTask implements Callable {
                         DownloadDao_Impl.getDatabase(this.dao).endTransaction();
                     }
                 } finally {
-                    DownloadDao_Impl.getStringPairUpdateStatement(this.dao).release(stringStatement);
+                    DownloadDao_Impl.getUpdateFileUrlStatement(this.dao).release(stringStatement);
                 }
         }
     }

@@ -196,7 +196,7 @@ public final class DownloadDao_Impl implements DownloadDao {
     return dao.__preparedStmtOfUpdateProgress;
   }
 
-  public static SharedSQLiteStatement getStringPairUpdateStatement(DownloadDao_Impl dao) {
+  public static SharedSQLiteStatement getUpdateFileUrlStatement(DownloadDao_Impl dao) {
     return dao.__preparedStmtOfUpdateFileUrl;
   }
 
