@@ -23,21 +23,21 @@ public final class FragmentCImpl extends AppStore_HiltComponents.FragmentC {
     this.activityCImpl = activityCImpl;
   }
 
-  @Override public void injectAppManagementFragment(com.pririra.appstore.ui.profile.app_management.AppManagementFragment x) {}
-  @Override public void injectDownloadFragment(com.pririra.appstore.ui.profile.app_management.DownloadFragment x) {}
-  @Override public void injectDownloadMenuSheet(com.pririra.appstore.ui.profile.app_management.DownloadMenuSheet x) {}
-  @Override public void injectUpdateFragment(com.pririra.appstore.ui.profile.app_management.tabs.UpdateFragment x) {}
-  @Override public void injectInstalledFragment(com.pririra.appstore.ui.profile.app_management.tabs.InstalledFragment x) {}
-  @Override public void injectApkFragment(com.pririra.appstore.ui.profile.app_management.tabs.ApkFragment x) {}
-  @Override public void injectAppDownloadFragment(com.pririra.appstore.ui.profile.app_management.tabs.download.AppDownloadFragment x) {}
-  @Override public void injectHomeFragment(com.pririra.appstore.ui.explore.HomeFragment f) {} @Override public void injectDiscoverDetailFragment(com.pririra.appstore.ui.explore.DiscoverDetailFragment f) {}
+  @Override public void injectAppManagementFragment(com.pririra.appstore.ui.profile.app_management.AppManagementFragment fragment) {}
+  @Override public void injectDownloadFragment(com.pririra.appstore.ui.profile.app_management.DownloadFragment fragment) {}
+  @Override public void injectDownloadMenuSheet(com.pririra.appstore.ui.profile.app_management.DownloadMenuSheet fragment) {}
+  @Override public void injectUpdateFragment(com.pririra.appstore.ui.profile.app_management.tabs.UpdateFragment fragment) {}
+  @Override public void injectInstalledFragment(com.pririra.appstore.ui.profile.app_management.tabs.InstalledFragment fragment) {}
+  @Override public void injectApkFragment(com.pririra.appstore.ui.profile.app_management.tabs.ApkFragment fragment) {}
+  @Override public void injectAppDownloadFragment(com.pririra.appstore.ui.profile.app_management.tabs.download.AppDownloadFragment fragment) {}
+  @Override public void injectHomeFragment(com.pririra.appstore.ui.explore.HomeFragment fragment) {} @Override public void injectDiscoverDetailFragment(com.pririra.appstore.ui.explore.DiscoverDetailFragment fragment) {}
   @Override public void injectEditProfileFragment(com.pririra.appstore.ui.profile.edit.EditProfileFragment fragment) { }
   @Override public void injectChangeNameFragment(com.pririra.appstore.ui.profile.edit.ChangeNameFragment fragment) { }
   @Override public void injectChangeBioFragment(com.pririra.appstore.ui.profile.edit.ChangeBioFragment fragment) { }
   @Override public void injectSendFeedbackFragment(com.pririra.appstore.ui.profile.feedback.SendFeedbackFragment fragment) { }
-  @Override public void injectDetailsModeFragment(com.pririra.appstore.ui.app.details.DetailsModeFragment f) {}
-  @Override public void injectReviewDetailFragment(com.pririra.appstore.ui.app.details.comments.ReviewDetailFragment f) {}
-  @Override public void injectWriteReviewFragment(com.pririra.appstore.ui.app.details.comments.WriteReviewFragment f) {}
+  @Override public void injectDetailsModeFragment(com.pririra.appstore.ui.app.details.DetailsModeFragment fragment) {}
+  @Override public void injectReviewDetailFragment(com.pririra.appstore.ui.app.details.comments.ReviewDetailFragment fragment) {}
+  @Override public void injectWriteReviewFragment(com.pririra.appstore.ui.app.details.comments.WriteReviewFragment fragment) {}
 
   @Override
   public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
