@@ -10,9 +10,9 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
     public final int action;
     public final S6.a_2 owner;
 
-    public DialogButtonListener(S6.a_2 owner, int INT_CONST_ACTION)
+    public DialogButtonListener(S6.a_2 owner, int action)
     {
-        this.action = INT_CONST_ACTION;
+        this.action = action;
         this.owner = owner;
     }
 

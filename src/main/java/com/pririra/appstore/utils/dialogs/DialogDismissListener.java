@@ -20,9 +20,9 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
      * owner must match the action's type: DownloadDialog for 0, NativeAdPresenter for 1, r_2
      * otherwise. A mismatch throws ClassCastException at dismiss time, not here.
      */
-    public DialogDismissListener(Object owner, int INT_CONST_ACTION)
+    public DialogDismissListener(Object owner, int action)
     {
-        this.action = INT_CONST_ACTION;
+        this.action = action;
         this.owner = owner;
     }
 
