@@ -27,13 +27,10 @@ public final class AspectLayoutListener implements ViewTreeObserver.OnGlobalLayo
     @Override
     public final void onGlobalLayout()
     {
-        View view = this.view;
         // Unregistered first so this sizing runs only once, on the first global layout.
         view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
 
-        Context context = this.context;
         int availableWidth = view.getWidth() - SelfRenderViewUtil.dip2px(context, 10.0F);
-        FrameLayout.LayoutParams layoutParams = this.layoutParams;
 
         // Taken only when ratioWidth is positive and ratioHeight exceeds it; otherwise the fixed
         // aspect applies.
@@ -47,7 +44,7 @@ public final class AspectLayoutListener implements ViewTreeObserver.OnGlobalLayo
         else
         {
             // Fall back to match_parent width with a 1024x600 aspect
-            layoutParams.width = -1;
+            layoutParams.width = FrameLayout.LayoutParams.MATCH_PARENT;
             // Width 512 gives height 300.
             layoutParams.height = availableWidth * 600 / 1024;
         }
