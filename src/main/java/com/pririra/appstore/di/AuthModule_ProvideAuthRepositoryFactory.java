@@ -34,7 +34,7 @@ public final class AuthModule_ProvideAuthRepositoryFactory implements Factory<Au
   }
 
   /**
-   * Adapts a plain Provider to Factory, so both overloads build the same object.
+   * Adapts a javax Provider to a dagger Provider, so both overloads build the same object.
    */
   public static AuthModule_ProvideAuthRepositoryFactory create(AuthModule module,
       Provider<AuthRepositoryImpl> repositoryProvider) {

@@ -15,7 +15,7 @@ import com.google.gson.Gson;
 import okhttp3.OkHttpClient;
 
 /**
- * Builds Retrofit from an HttpClient and a Gson. It holds no module field because it calls
+ * Builds Retrofit from an OkHttpClient and a Gson. It holds no module field because it calls
  * NetworkModule.INSTANCE.
  */
 public final class NetworkModule_ProvideRetrofitFactory implements Factory<Retrofit> {
@@ -37,7 +37,7 @@ public final class NetworkModule_ProvideRetrofitFactory implements Factory<Retro
 
   public static NetworkModule_ProvideRetrofitFactory create(
       Provider<OkHttpClient> okHttpClientProvider, Provider<Gson> gsonProvider) {
-    // Plain Providers are adapted to Factory here.
+    // javax Providers are adapted to dagger Providers here.
     return new NetworkModule_ProvideRetrofitFactory(Providers.asDaggerProvider(okHttpClientProvider),
         Providers.asDaggerProvider(gsonProvider));
   }
