@@ -66,9 +66,9 @@ public final class SingletonComponentImpl extends AppStore_HiltComponents.Single
 
   public final Provider appStoreDatabaseProvider;
 
-  public final Provider packageInstallerProvider;
+  public final Provider sessionInstallerProvider;
 
-  public final Provider installSessionProvider;
+  public final Provider nativeInstallerProvider;
 
   public final Provider appInstallerProvider;
 
@@ -108,8 +108,8 @@ public final class SingletonComponentImpl extends AppStore_HiltComponents.Single
     this.appUpdateCheckWorkerProvider = SingleCheck.provider(new SwitchingProvider(this, 5));
     this.cacheWorkerProvider = SingleCheck.provider(new SwitchingProvider(this, 11));
     this.appStoreDatabaseProvider = DoubleCheck.provider(new SwitchingProvider(this, 13));
-    this.packageInstallerProvider = DoubleCheck.provider(new SwitchingProvider(this, 15));
-    this.installSessionProvider = DoubleCheck.provider(new SwitchingProvider(this, 16));
+    this.sessionInstallerProvider = DoubleCheck.provider(new SwitchingProvider(this, 15));
+    this.nativeInstallerProvider = DoubleCheck.provider(new SwitchingProvider(this, 16));
     this.appInstallerProvider = DoubleCheck.provider(new SwitchingProvider(this, 14));
     this.downloadNotifierProvider = DoubleCheck.provider(new SwitchingProvider(this, 17));
     this.downloadWorkerProvider = SingleCheck.provider(new SwitchingProvider(this, 12));

@@ -119,7 +119,7 @@ public final class SwitchingProvider implements Provider {
       return DatabaseModule.INSTANCE.provideDatabase(context());
 
       case 14: // com.pririra.appstore.ui.profile.app_management.installer.AppInstaller
-      return new AppInstaller(context(), (SessionInstaller) c.packageInstallerProvider.get(), (NativeInstaller) c.installSessionProvider.get());
+      return new AppInstaller(context(), (SessionInstaller) c.sessionInstallerProvider.get(), (NativeInstaller) c.nativeInstallerProvider.get());
 
       case 15: // com.pririra.appstore.ui.profile.app_management.installer.SessionInstaller
       return new SessionInstaller(context(), c.downloadDao());
