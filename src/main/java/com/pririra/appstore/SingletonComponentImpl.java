@@ -84,7 +84,7 @@ public final class SingletonComponentImpl extends AppStore_HiltComponents.Single
 
   public final Provider googleAuthRepositoryImplProvider;
 
-  public final Provider providesProvider;
+  public final Provider resourcesProvider;
 
   /**
    * Each provider is tied to a SwitchingProvider id fixed here. Ids do not follow field order:
@@ -117,7 +117,7 @@ public final class SingletonComponentImpl extends AppStore_HiltComponents.Single
     this.notificationCheckSchedulerProvider = DoubleCheck.provider(new SwitchingProvider(this, 20));
     this.notificationCheckWorkerProvider = SingleCheck.provider(new SwitchingProvider(this, 18));
     this.googleAuthRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider(this, 21));
-    this.providesProvider = DoubleCheck.provider(new SwitchingProvider(this, 22));
+    this.resourcesProvider = DoubleCheck.provider(new SwitchingProvider(this, 22));
   }
 
   /**

@@ -148,7 +148,7 @@ public final class SwitchingProvider implements Provider {
       return new GoogleAuthRepositoryImpl(context());
 
       case 22: // android.content.res.Resources
-      return c.appModule.provides(context());
+      return c.appModule.provideResources(context());
 
       default: throw new AssertionError(id);
     }

@@ -82,19 +82,19 @@ public final class ViewModelSwitchingProvider implements Provider {
         AuthViewModel model = AuthViewModel_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponentImpl.applicationContextModule), new AuthRepositoryImpl((ApiService) singletonComponentImpl.apiServiceProvider.get()), (DataStoreManager) singletonComponentImpl.dataStoreManagerProvider.get(), (GoogleAuthRepositoryImpl) singletonComponentImpl.googleAuthRepositoryImplProvider.get());
         // Resources are injected only after the factory returns, so a constructor cannot see them
         // yet. The same order holds in every case that injects them.
-        BaseViewModel_MembersInjector.injectResources(model, (Resources) viewModelCImpl.singletonComponentImpl.providesProvider.get());
+        BaseViewModel_MembersInjector.injectResources(model, (Resources) viewModelCImpl.singletonComponentImpl.resourcesProvider.get());
         return model;
       }
 
       case 2: { // com.pririra.appstore.base.BaseViewModel
         BaseViewModel model = BaseViewModel_Factory.newInstance();
-        BaseViewModel_MembersInjector.injectResources(model, (Resources) viewModelCImpl.singletonComponentImpl.providesProvider.get());
+        BaseViewModel_MembersInjector.injectResources(model, (Resources) viewModelCImpl.singletonComponentImpl.resourcesProvider.get());
         return model;
       }
 
       case 3: { // com.pririra.appstore.ui.app.tabs.foryou.foryoutab.CategoryViewModel
         CategoryViewModel model = CategoryViewModel_Factory.newInstance(new CategoryRepositoryImpl((ApiService) viewModelCImpl.singletonComponentImpl.apiServiceProvider.get()));
-        BaseViewModel_MembersInjector.injectResources(model, (Resources) viewModelCImpl.singletonComponentImpl.providesProvider.get());
+        BaseViewModel_MembersInjector.injectResources(model, (Resources) viewModelCImpl.singletonComponentImpl.resourcesProvider.get());
         return model;
       }
 
@@ -103,7 +103,7 @@ public final class ViewModelSwitchingProvider implements Provider {
 
       case 5: { // com.pririra.appstore.ui.explore.DiscoverDetailViewModel
         DiscoverDetailViewModel model = DiscoverDetailViewModel_Factory.newInstance(new ExploreRepositoryImpl((ApiService) viewModelCImpl.singletonComponentImpl.apiServiceProvider.get()));
-        BaseViewModel_MembersInjector.injectResources(model, (Resources) viewModelCImpl.singletonComponentImpl.providesProvider.get());
+        BaseViewModel_MembersInjector.injectResources(model, (Resources) viewModelCImpl.singletonComponentImpl.resourcesProvider.get());
         return model;
       }
 
@@ -113,25 +113,25 @@ public final class ViewModelSwitchingProvider implements Provider {
       case 7: { // com.pririra.appstore.ui.game.GameAppViewModel
         // Two separate repositories are built, both on the ApiService from the same provider.
         GameAppViewModel model = GameAppViewModel_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponentImpl.applicationContextModule), new GameRepositoryImpl((ApiService) viewModelCImpl.singletonComponentImpl.apiServiceProvider.get()), new CategoryRepositoryImpl((ApiService) viewModelCImpl.singletonComponentImpl.apiServiceProvider.get()));
-        BaseViewModel_MembersInjector.injectResources(model, (Resources) viewModelCImpl.singletonComponentImpl.providesProvider.get());
+        BaseViewModel_MembersInjector.injectResources(model, (Resources) viewModelCImpl.singletonComponentImpl.resourcesProvider.get());
         return model;
       }
 
       case 8: { // com.pririra.appstore.ui.explore.HomeViewModel
         HomeViewModel model = HomeViewModel_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponentImpl.applicationContextModule), new ExploreRepositoryImpl((ApiService) viewModelCImpl.singletonComponentImpl.apiServiceProvider.get()));
-        BaseViewModel_MembersInjector.injectResources(model, (Resources) viewModelCImpl.singletonComponentImpl.providesProvider.get());
+        BaseViewModel_MembersInjector.injectResources(model, (Resources) viewModelCImpl.singletonComponentImpl.resourcesProvider.get());
         return model;
       }
 
       case 9: { // com.pririra.appstore.ui.app.premium.tabs.PremiumViewModel
         PremiumViewModel model = PremiumViewModel_Factory.newInstance(new ExploreRepositoryImpl((ApiService) viewModelCImpl.singletonComponentImpl.apiServiceProvider.get()));
-        BaseViewModel_MembersInjector.injectResources(model, (Resources) viewModelCImpl.singletonComponentImpl.providesProvider.get());
+        BaseViewModel_MembersInjector.injectResources(model, (Resources) viewModelCImpl.singletonComponentImpl.resourcesProvider.get());
         return model;
       }
 
       case 10: { // com.pririra.appstore.ui.profile.edit.ProfileViewModel
         ProfileViewModel model = ProfileViewModel_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponentImpl.applicationContextModule), new AuthRepositoryImpl((ApiService) singletonComponentImpl.apiServiceProvider.get()));
-        BaseViewModel_MembersInjector.injectResources(model, (Resources) viewModelCImpl.singletonComponentImpl.providesProvider.get());
+        BaseViewModel_MembersInjector.injectResources(model, (Resources) viewModelCImpl.singletonComponentImpl.resourcesProvider.get());
         return model;
       }
 
@@ -139,7 +139,7 @@ public final class ViewModelSwitchingProvider implements Provider {
         // The search DAO is derived from the shared database provider each time this view model is
         // built.
         SearchViewModel model = SearchViewModel_Factory.newInstance(new SearchRepositoryImpl((ApiService) viewModelCImpl.singletonComponentImpl.apiServiceProvider.get(), DatabaseModule_ProvideSearchDaoFactory.provideSearchDao((AppStoreDatabase) viewModelCImpl.singletonComponentImpl.appStoreDatabaseProvider.get())));
-        BaseViewModel_MembersInjector.injectResources(model, (Resources) viewModelCImpl.singletonComponentImpl.providesProvider.get());
+        BaseViewModel_MembersInjector.injectResources(model, (Resources) viewModelCImpl.singletonComponentImpl.resourcesProvider.get());
         return model;
       }
 
@@ -148,7 +148,7 @@ public final class ViewModelSwitchingProvider implements Provider {
 
       case 13: { // com.pririra.appstore.ui.app.details.version_history.VersionHistoryViewModel
         VersionHistoryViewModel model = VersionHistoryViewModel_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponentImpl.applicationContextModule), new DetailsRepositoryImpl((ApiService) viewModelCImpl.singletonComponentImpl.apiServiceProvider.get()));
-        BaseViewModel_MembersInjector.injectResources(model, (Resources) viewModelCImpl.singletonComponentImpl.providesProvider.get());
+        BaseViewModel_MembersInjector.injectResources(model, (Resources) viewModelCImpl.singletonComponentImpl.resourcesProvider.get());
         return model;
       }
 

@@ -28,5 +28,5 @@ class AppModule {
 
     @Provides
     @Singleton
-    fun provides(@ApplicationContext context: Context): Resources = context.resources
+    fun provideResources(@ApplicationContext context: Context): Resources = context.resources
 }
