@@ -56,7 +56,7 @@ public final class CustomTitleLayoutBinding implements ViewBinding {
 
     // Any root that is not a TextView fails here with ClassCastException, including an include of
     // a different layout.
-    TextView view = (TextView) rootView;
-    return new CustomTitleLayoutBinding(view, view);
+    TextView title = (TextView) rootView;
+    return new CustomTitleLayoutBinding(title, title);
   }
 }

@@ -57,9 +57,9 @@ public final class RadioItemBinding implements ViewBinding {
       throw new NullPointerException("rootView");
     }
 
-    RadioButton radioButton = (RadioButton) rootView;
+    RadioButton btnRadio = (RadioButton) rootView;
 
     // btnRadio and the root are the same object.
-    return new RadioItemBinding((RadioButton) rootView, radioButton);
+    return new RadioItemBinding((RadioButton) rootView, btnRadio);
   }
 }
