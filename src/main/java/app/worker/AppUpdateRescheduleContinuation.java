@@ -1,21 +1,18 @@
-package app.worker2;
+package app.worker;
 
-import com.pririra.appstore.worker.NotificationCheckWorker;
+import com.pririra.appstore.worker.AppUpdateCheckWorker;
 
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-/**
- * Continuation state for NotificationCheckWorker.rescheduleIfNeeded().
- */
-public final class NotificationRescheduleContinuation extends ContinuationImpl {
-    public final NotificationCheckWorker worker;
-    public NotificationCheckWorker cachedWorker;
+public final class AppUpdateRescheduleContinuation extends ContinuationImpl {
     public int labelFlags;
     public Object result;
+    public final AppUpdateCheckWorker worker;
+    public AppUpdateCheckWorker cachedWorker;
 
-    public NotificationRescheduleContinuation(NotificationCheckWorker worker, Continuation completion) {
+    public AppUpdateRescheduleContinuation(AppUpdateCheckWorker worker, Continuation completion) {
         super(completion);
         this.worker = worker;
     }

@@ -1,4 +1,4 @@
-package app.util2;
+package app.util;
 
 /**
  * Carries either a message or an underlying cause, never both.

@@ -1,4 +1,4 @@
-package app.worker2;
+package app.worker;
 
 import android.graphics.ImageDecoder;
 import android.text.PrecomputedText;

@@ -1,4 +1,4 @@
-package app.worker2;
+package app.worker;
 
 import com.pririra.appstore.worker.AppUpdateScheduler;
 

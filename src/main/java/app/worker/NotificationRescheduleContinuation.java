@@ -1,18 +1,21 @@
-package app.worker2;
+package app.worker;
 
-import com.pririra.appstore.worker.AppUpdateCheckWorker;
+import com.pririra.appstore.worker.NotificationCheckWorker;
 
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class AppUpdateRescheduleContinuation extends ContinuationImpl {
+/**
+ * Continuation state for NotificationCheckWorker.rescheduleIfNeeded().
+ */
+public final class NotificationRescheduleContinuation extends ContinuationImpl {
+    public final NotificationCheckWorker worker;
+    public NotificationCheckWorker cachedWorker;
     public int labelFlags;
     public Object result;
-    public final AppUpdateCheckWorker worker;
-    public AppUpdateCheckWorker cachedWorker;
 
-    public AppUpdateRescheduleContinuation(AppUpdateCheckWorker worker, Continuation completion) {
+    public NotificationRescheduleContinuation(NotificationCheckWorker worker, Continuation completion) {
         super(completion);
         this.worker = worker;
     }
