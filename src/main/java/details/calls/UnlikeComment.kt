@@ -2,9 +2,9 @@ package details.calls
 
 import com.pririra.appstore.data.repository.details.DetailsRepositoryImpl
 
-class UnlikeComment(val repository: DetailsRepositoryImpl, val appId: Int) {
+class UnlikeComment(val repository: DetailsRepositoryImpl, val commentId: Int) {
     /**
-     * Mirrors LikeComment: the stored appId is forwarded to unlikeComment unchanged.
+     * Mirrors LikeComment: the stored commentId is forwarded to unlikeComment unchanged.
      */
-    suspend operator fun invoke() = repository.apiService.unlikeComment(appId)
+    suspend operator fun invoke() = repository.apiService.unlikeComment(commentId)
 }

@@ -5,16 +5,16 @@ import com.pririra.appstore.models.auth.reset_password.ResetPasswordRequest
 
 class ResetPasswordCall(
     private val repository: AuthRepositoryImpl,
-    private val firstValue: String,
-    private val secondValue: String,
-    private val thirdValue: String,
-    private val fourthValue: String,
+    private val mail: String,
+    private val code: String,
+    private val newPassword: String,
+    private val confirmPassword: String,
 ) {
     /**
      * The values go in by position, so their order must match the ResetPasswordRequest
      * constructor's parameter order.
      */
     suspend operator fun invoke() = repository.apiService.resetPassword(
-        ResetPasswordRequest(firstValue, secondValue, thirdValue, fourthValue)
+        ResetPasswordRequest(mail, code, newPassword, confirmPassword)
     )
 }

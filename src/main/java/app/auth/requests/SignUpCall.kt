@@ -5,16 +5,16 @@ import com.pririra.appstore.models.auth.signup.SignUpRequest
 
 class SignUpCall(
     private val repository: AuthRepositoryImpl,
-    private val firstValue: String,
-    private val secondValue: String,
-    private val thirdValue: String,
-    private val fourthValue: String,
+    private val userName: String,
+    private val userMail: String,
+    private val password: String,
+    private val confirmPassword: String,
 ) {
     /**
      * All four values are Strings, so a swapped order still compiles but fills the wrong
      * SignUpRequest fields.
      */
     suspend operator fun invoke() = repository.apiService.signUp(
-        SignUpRequest(firstValue, secondValue, thirdValue, fourthValue)
+        SignUpRequest(userName, userMail, password, confirmPassword)
     )
 }

@@ -12,14 +12,14 @@ public final class DownloadProgressUpdate implements Callable {
     public final int progress;
     public final long speed;
     public final long timeRemaining;
-    public final String uid;
+    public final String packageName;
 
-    public DownloadProgressUpdate(DownloadDao_Impl dao, int progress, long speed, long timeRemaining, String uid) {
+    public DownloadProgressUpdate(DownloadDao_Impl dao, int progress, long speed, long timeRemaining, String packageName) {
         this.dao = dao;
         this.progress = progress;
         this.speed = speed;
         this.timeRemaining = timeRemaining;
-        this.uid = uid;
+        this.packageName = packageName;
     }
 
     @Override
@@ -28,11 +28,11 @@ public final class DownloadProgressUpdate implements Callable {
         // transaction throws.
         SupportSQLiteStatement statement = DownloadDao_Impl.getUpdateProgressStatement(this.dao).acquire();
         // Bind positions 1 to 4 are read positionally and must stay in this order: progress,
-        // speed, time remaining, uid.
+        // speed, time remaining, packageName.
         statement.bindLong(1, this.progress);
         statement.bindLong(2, this.speed);
         statement.bindLong(3, this.timeRemaining);
-        statement.bindString(4, this.uid);
+        statement.bindString(4, this.packageName);
         try {
             DownloadDao_Impl.getDatabase(this.dao).beginTransaction();
             try {

@@ -17,13 +17,13 @@ public final class DownloadWriteTask implements Callable {
      * accordingly.
      */
     public final Object status;
-    public final String uid;
+    public final String packageName;
 
-    public DownloadWriteTask(DownloadDao_Impl dao, DownloadStatus status, String uid) {
+    public DownloadWriteTask(DownloadDao_Impl dao, DownloadStatus status, String packageName) {
         this.taskType = 0;
         this.dao = dao;
         this.status = status;
-        this.uid = uid;
+        this.packageName = packageName;
     }
 
     @Override
@@ -31,10 +31,10 @@ public final class DownloadWriteTask implements Callable {
         switch (this.taskType) {
             case 0:
                 SupportSQLiteStatement statement = DownloadDao_Impl.getUpdateStatusStatement(this.dao).acquire();
-                // The status is bound as text produced by the dao's converter, and the uid is
+                // The status is bound as text produced by the dao's converter, and the packageName is
                 // bound second.
                 statement.bindString(1, DownloadDao_Impl.statusToString(this.dao, (DownloadStatus) this.status));
-                statement.bindString(2, this.uid);
+                statement.bindString(2, this.packageName);
                 try {
                     DownloadDao_Impl.getDatabase(this.dao).beginTransaction();
                     try {
@@ -53,9 +53,9 @@ public final class DownloadWriteTask implements Callable {
             // one.
             default:
                 SupportSQLiteStatement stringStatement = DownloadDao_Impl.getUpdateFileUrlStatement(this.dao).acquire();
-                // The binding order is reversed from case 0: uid takes position 1 and the other
+                // The binding order is reversed from case 0: packageName takes position 1 and the other
                 // string takes position 2.
-                stringStatement.bindString(1, this.uid);
+                stringStatement.bindString(1, this.packageName);
                 stringStatement.bindString(2, (String) this.status);
                 try {
                     DownloadDao_Impl.getDatabase(this.dao).beginTransaction();
@@ -73,12 +73,12 @@ public final class DownloadWriteTask implements Callable {
     }
 
     /**
-     * Sets taskType 1; the argument order is uid first, then the string kept in status.
+     * Sets taskType 1; the argument order is packageName first, then the string kept in status.
      */
-    public DownloadWriteTask(DownloadDao_Impl dao, String uid, String status) {
+    public DownloadWriteTask(DownloadDao_Impl dao, String packageName, String status) {
         this.taskType = 1;
         this.dao = dao;
-        this.uid = uid;
+        this.packageName = packageName;
         this.status = status;
     }
 }
