@@ -14,7 +14,7 @@ import com.pririra.appstore.ui.favourite.FavAppTabsFragment
 import com.pririra.appstore.ui.notification.NotificationsFragment
 import com.pririra.appstore.ui.profile.app_management.helper.DownloadHelper
 import com.pririra.appstore.ui.search_suggestion.SearchFragment
-import androidx.paging.CombinedLoadStates as LoadResult
+import androidx.paging.CombinedLoadStates
 
 // Each mode is a separate callback sharing this class.
 class CallbackAdapter(
@@ -33,42 +33,42 @@ class CallbackAdapter(
 
             5 -> DeveloperAppsFragment.handleResult(
                 target as DeveloperAppsFragment,
-                value as LoadResult,
+                value as CombinedLoadStates,
             )
 
             6 -> SimilarAppFragment.handleResult(
                 target as SimilarAppFragment,
-                value as LoadResult,
+                value as CombinedLoadStates,
             )
 
             7 -> DetailsReviewFragment.handleResult(
                 target as DetailsReviewFragment,
-                value as LoadResult,
+                value as CombinedLoadStates,
             )
 
             8 -> VersionHistoryFragment.handleResult(
                 target as VersionHistoryFragment,
-                value as LoadResult,
+                value as CombinedLoadStates,
             )
 
             9 -> PopularTabFragment.handleResult(
                 target as PopularTabFragment,
-                value as LoadResult,
+                value as CombinedLoadStates,
             )
 
             10 -> TopChartTabFragment.handleResult(
                 target as TopChartTabFragment,
-                value as LoadResult,
+                value as CombinedLoadStates,
             )
 
             11 -> FavAppTabsFragment.handleResult(
                 target as FavAppTabsFragment,
-                value as LoadResult,
+                value as CombinedLoadStates,
             )
 
             12 -> NotificationsFragment.handleResult(
                 target as NotificationsFragment,
-                value as LoadResult,
+                value as CombinedLoadStates,
             )
 
             13 -> DownloadHelper.handleError(
@@ -78,7 +78,7 @@ class CallbackAdapter(
 
             14 -> SearchFragment.handleResult(
                 target as SearchFragment,
-                value as LoadResult,
+                value as CombinedLoadStates,
             )
 
             19 -> {

@@ -30,16 +30,16 @@ public final class MultiFunctionAdapter implements TabLayoutMediator.TabConfigur
         MiniGameCategoriesFragment.configureTab(tab, position);
     }
 
-    public void loadImage(ImageView imageView, Object obj) {
+    public void loadImage(ImageView imageView, Object url) {
         // Id 21 binds through the mod tab; every other id uses the origin tab. The value must be a
         // String.
         switch (this.id) {
             case 21:
-                ModTabFragment.bindIcon(imageView, (String) obj);
+                ModTabFragment.bindIcon(imageView, (String) url);
                 break;
 
             default:
-                OriginTabFragment.bindIcon(imageView, (String) obj);
+                OriginTabFragment.bindIcon(imageView, (String) url);
                 break;
         }
     }

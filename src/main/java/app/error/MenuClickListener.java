@@ -42,10 +42,10 @@ public final class MenuClickListener implements View.OnClickListener {
     public final Object target;
     public final Object data;
 
-    public MenuClickListener(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.target = obj;
-        this.data = obj2;
+    public MenuClickListener(int kind, Object target, Object data) {
+        this.kind = kind;
+        this.target = target;
+        this.data = data;
     }
 
     @Override
@@ -163,9 +163,9 @@ public final class MenuClickListener implements View.OnClickListener {
                 return;
             }
             case 18: {
-                Function0 owner = (Function0) target;
-                Snackbar payload = (Snackbar) data;
-                SnackbarUtils.onActionClick(owner, payload, view);
+                Function0 onAction = (Function0) target;
+                Snackbar snackbar = (Snackbar) data;
+                SnackbarUtils.onActionClick(onAction, snackbar, view);
                 return;
             }
         }

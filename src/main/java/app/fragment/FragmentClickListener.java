@@ -11,8 +11,8 @@ public final class FragmentClickListener implements View.OnClickListener {
     public final int tag;
     public final AppFragment fragment;
 
-    public FragmentClickListener(AppFragment fragment, int i) {
-        this.tag = i;
+    public FragmentClickListener(AppFragment fragment, int tag) {
+        this.tag = tag;
         this.fragment = fragment;
     }
 

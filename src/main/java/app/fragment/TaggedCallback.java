@@ -29,69 +29,69 @@ public final class TaggedCallback implements TabLayoutMediator.TabConfigurationS
     public final int tag;
     public final Object target;
 
-    public TaggedCallback(Object obj, int i) {
-        this.tag = i;
-        this.target = obj;
+    public TaggedCallback(Object target, int tag) {
+        this.tag = tag;
+        this.target = target;
     }
 
     /**
      * Positions outside a fragment's listed range leave the title unset. Tag 0 and the default
      * branch use the same three titles. Tag 11 has four, tag 15 has two, and tag 12 delegates.
      */
-    @Override // tabs.TabTitleStrategy
-    public final void onConfigureTab(TabLayout.Tab tabEntry, int i) {
+    @Override // TabLayoutMediator.TabConfigurationStrategy
+    public final void onConfigureTab(TabLayout.Tab tab, int position) {
         switch (this.tag) {
             case 0:
                 AppFragment appFragment = (AppFragment) this.target;
-                if (i == 0) {
-                    tabEntry.setText(appFragment.getString(R.string.for_you));
-                } else if (i == 1) {
-                    tabEntry.setText(appFragment.getString(R.string.top_chart));
-                } else if (i == 2) {
-                    tabEntry.setText(appFragment.getString(R.string.categories));
+                if (position == 0) {
+                    tab.setText(appFragment.getString(R.string.for_you));
+                } else if (position == 1) {
+                    tab.setText(appFragment.getString(R.string.top_chart));
+                } else if (position == 2) {
+                    tab.setText(appFragment.getString(R.string.categories));
                 }
                 return;
             case 12:
-                CategoryFragment.configureTab((CategoryFragment) this.target, tabEntry, i);
+                CategoryFragment.configureTab((CategoryFragment) this.target, tab, position);
                 return;
             case 11:
                 PremiumAppFragment premiumAppFragment = (PremiumAppFragment) this.target;
-                if (i == 0) {
-                    tabEntry.setText(premiumAppFragment.getString(R.string.popular));
-                } else if (i == 1) {
-                    tabEntry.setText(premiumAppFragment.getString(R.string.news));
-                } else if (i == 2) {
-                    tabEntry.setText(premiumAppFragment.getString(R.string.trending));
-                } else if (i == 3) {
-                    tabEntry.setText(premiumAppFragment.getString(R.string.last_update));
+                if (position == 0) {
+                    tab.setText(premiumAppFragment.getString(R.string.popular));
+                } else if (position == 1) {
+                    tab.setText(premiumAppFragment.getString(R.string.news));
+                } else if (position == 2) {
+                    tab.setText(premiumAppFragment.getString(R.string.trending));
+                } else if (position == 3) {
+                    tab.setText(premiumAppFragment.getString(R.string.last_update));
                 }
                 return;
             case 15:
                 FavFragment favFragment = (FavFragment) this.target;
-                if (i == 0) {
-                    tabEntry.setText(favFragment.getString(R.string.apps));
-                } else if (i == 1) {
-                    tabEntry.setText(favFragment.getString(R.string.games));
+                if (position == 0) {
+                    tab.setText(favFragment.getString(R.string.apps));
+                } else if (position == 1) {
+                    tab.setText(favFragment.getString(R.string.games));
                 }
                 return;
             default:
                 GameFragment gameFragment = (GameFragment) this.target;
-                if (i == 0) {
-                    tabEntry.setText(gameFragment.getString(R.string.for_you));
-                } else if (i == 1) {
-                    tabEntry.setText(gameFragment.getString(R.string.top_chart));
-                } else if (i == 2) {
-                    tabEntry.setText(gameFragment.getString(R.string.categories));
+                if (position == 0) {
+                    tab.setText(gameFragment.getString(R.string.for_you));
+                } else if (position == 1) {
+                    tab.setText(gameFragment.getString(R.string.top_chart));
+                } else if (position == 2) {
+                    tab.setText(gameFragment.getString(R.string.categories));
                 }
                 return;
         }
     }
 
-    @Override // results.ResultCallback
-    public final void onActivityResult(Object obj) {
+    @Override // ActivityResultCallback
+    public final void onActivityResult(Object result) {
         switch (this.tag) {
             case 18:
-                EditProfileFragment.onImagePicked((EditProfileFragment) this.target, (Uri) obj);
+                EditProfileFragment.onImagePicked((EditProfileFragment) this.target, (Uri) result);
                 break;
         }
     }
@@ -100,7 +100,7 @@ public final class TaggedCallback implements TabLayoutMediator.TabConfigurationS
      * Refresh callback. Tags 13 and 14 pick their fragments, and any other tag goes to
      * NotificationsFragment.
      */
-    @Override // androidx.swiperefreshlayout.widget.k
+    @Override // SwipeRefreshLayout.OnRefreshListener
     public final void onRefresh() {
         switch (this.tag) {
             case 13:

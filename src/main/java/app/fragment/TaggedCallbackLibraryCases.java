@@ -131,16 +131,16 @@ import widget.ContentEditText;
         return handled;
     }
 
-// From onActivityResult(Object obj), switch (this.tag):
+// From onActivityResult(Object result), switch (this.tag):
     /**
      * The default branch unboxes the result, so a null Boolean throws there. Tag 5 passes the
      * Boolean through boxed.
      */
             case 5:
-                PermissionProvider.onPermissionResult((PermissionProvider) this.target, (Boolean) obj);
+                PermissionProvider.onPermissionResult((PermissionProvider) this.target, (Boolean) result);
                 break;
             default:
-                PermissionProviderActivity.onPermissionResult((PermissionProviderActivity) this.target, ((Boolean) obj).booleanValue());
+                PermissionProviderActivity.onPermissionResult((PermissionProviderActivity) this.target, ((Boolean) result).booleanValue());
                 break;
 
     /**
