@@ -7,5 +7,5 @@ object EmptyMigrationsProducer : (Context) -> List<Any> {
     /**
      * The context is ignored, so no migrations ever run.
      */
-    override fun invoke(it: Context): List<Any> = emptyList()
+    override fun invoke(context: Context): List<Any> = emptyList()
 }

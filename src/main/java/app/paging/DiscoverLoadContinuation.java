@@ -13,18 +13,18 @@ public final class DiscoverLoadContinuation extends ContinuationImpl {
     public int intState;
     public Object result;
     public int label;
-    public final DiscoverPagingSource this$0;
+    public final DiscoverPagingSource pagingSource;
 
     public DiscoverLoadContinuation(DiscoverPagingSource discoverPagingSource, Continuation continuation) {
         super(continuation);
-        this.this$0 = discoverPagingSource;
+        this.pagingSource = discoverPagingSource;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit tells load to reuse this object and resume at its label.
-        this.label |= 0x80000000;
-        return this.this$0.load(null, this);
+        this.label |= Integer.MIN_VALUE;
+        return this.pagingSource.load(null, this);
     }
 }

@@ -13,18 +13,18 @@ public final class LatestLoadContinuation extends ContinuationImpl {
     public int intState;
     public Object result;
     public int label;
-    public final LatestPagingSource this$0;
+    public final LatestPagingSource pagingSource;
 
     public LatestLoadContinuation(LatestPagingSource latestPagingSource, Continuation continuation) {
         super(continuation);
-        this.this$0 = latestPagingSource;
+        this.pagingSource = latestPagingSource;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit tells load to reuse this object and resume at its label.
-        this.label |= 0x80000000;
-        return this.this$0.load(null, this);
+        this.label |= Integer.MIN_VALUE;
+        return this.pagingSource.load(null, this);
     }
 }

@@ -13,18 +13,18 @@ public final class TrendingLoadContinuation extends ContinuationImpl {
     public int intState;
     public Object result;
     public int label;
-    public final TrendingPagingSource this$0;
+    public final TrendingPagingSource pagingSource;
 
     public TrendingLoadContinuation(TrendingPagingSource trendingPagingSource, Continuation continuation) {
         super(continuation);
-        this.this$0 = trendingPagingSource;
+        this.pagingSource = trendingPagingSource;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit tells load to reuse this object and resume at its label.
-        this.label |= 0x80000000;
-        return this.this$0.load(null, this);
+        this.label |= Integer.MIN_VALUE;
+        return this.pagingSource.load(null, this);
     }
 }
