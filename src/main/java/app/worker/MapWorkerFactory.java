@@ -21,8 +21,8 @@ public final class MapWorkerFactory extends WorkerFactory {
     }
 
     @Override
-    public final ListenableWorker createWorker(Context context, String str, WorkerParameters workerParameters) {
-        Provider provider = (Provider) this.providers.get(str);
+    public final ListenableWorker createWorker(Context context, String workerClassName, WorkerParameters workerParameters) {
+        Provider provider = (Provider) this.providers.get(workerClassName);
         // A name with no entry in the map returns null instead of throwing.
         if (provider == null) {
             return null;
