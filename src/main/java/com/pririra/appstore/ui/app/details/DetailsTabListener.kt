@@ -3,14 +3,14 @@ package com.pririra.appstore.ui.app.details
 import android.view.MenuItem
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import androidx.appcompat.widget.Toolbar.OnMenuItemClickListener as Y0_2
+import androidx.appcompat.widget.Toolbar
 
 /**
  * One object acts as both the tab-title strategy and the menu-click handler for the fragment.
  */
 class DetailsTabListener(
     private val fragment: DetailsModeFragment
-) : Y0_2,
+) : Toolbar.OnMenuItemClickListener,
     TabLayoutMediator.TabConfigurationStrategy {
 
     override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {

@@ -1,10 +1,10 @@
 package com.pririra.appstore.ui.app.details.tabs
 
-import kotlinx.coroutines.flow.first as q
+import kotlinx.coroutines.flow.first
 
 /**
- * Returns whatever q() on downloadMod produces, as an untyped value.
+ * Returns whatever first() on downloadMod produces, as an untyped value.
  */
 suspend fun modDownloadCollector(fragment: ModTabFragment): Any? {
-  return fragment.viewModel.downloadMod.q()
+  return fragment.viewModel.downloadMod.first()
 }

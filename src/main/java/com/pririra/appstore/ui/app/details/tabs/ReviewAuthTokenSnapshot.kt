@@ -1,10 +1,10 @@
 package com.pririra.appstore.ui.app.details.tabs
 
-import kotlinx.coroutines.flow.firstOrNull as o
+import kotlinx.coroutines.flow.firstOrNull
 
 /**
  * Result is nullable; treat null as no available token.
  */
 suspend fun reviewAuthTokenSnapshot(fragment: DetailsReviewFragment): String? {
-  return fragment.authViewModel.authToken.o()
+  return fragment.authViewModel.authToken.firstOrNull()
 }
