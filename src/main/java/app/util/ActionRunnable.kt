@@ -26,8 +26,8 @@ class ActionRunnable(
 ) : Runnable {
     override fun run() {
         when (kind) {
-            7 -> ModTabFragment.w(target as ModTabFragment, argument as ShapeableImageView)
-            8 -> OriginTabFragment.v(target as OriginTabFragment, argument as ShapeableImageView)
+            7 -> ModTabFragment.loadScreenshot(target as ModTabFragment, argument as ShapeableImageView)
+            8 -> OriginTabFragment.loadScreenshot(target as OriginTabFragment, argument as ShapeableImageView)
         }
     }
 }

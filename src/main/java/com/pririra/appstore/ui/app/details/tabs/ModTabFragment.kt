@@ -138,13 +138,13 @@ class ModTabFragment : BaseFragment<FragmentModTabBinding>() {
 
     companion object {
         private const val WRAP = LinearLayout.LayoutParams.WRAP_CONTENT
-        private const val SCREENSHOT_HEIGHT = 400
+        internal const val SCREENSHOT_HEIGHT = 400
 
         fun newInstance() = ModTabFragment()
 
         /** Queues the mod build for download. */
         @JvmStatic
-        fun onFirstActionClick(fragment: ModTabFragment, view: View) {
+        fun onStartDownloadClick(fragment: ModTabFragment, view: View) {
             val data = fragment.modData ?: return
             val files = data.files ?: return
             val app = App(
@@ -157,28 +157,28 @@ class ModTabFragment : BaseFragment<FragmentModTabBinding>() {
         }
 
         @JvmStatic
-        fun onSecondActionClick(fragment: ModTabFragment, view: View) = fragment.navigate(R.id.similarAppFragment)
+        fun onSimilarAppsClick(fragment: ModTabFragment, view: View) = fragment.navigate(R.id.similarAppFragment)
 
         @JvmStatic
-        fun onThirdActionClick(fragment: ModTabFragment, view: View) = fragment.navigate(R.id.similarAppFragment)
+        fun onSimilarHeaderClick(fragment: ModTabFragment, view: View) = fragment.navigate(R.id.similarAppFragment)
 
         @JvmStatic
-        fun onFourthActionClick(fragment: ModTabFragment, view: View) = fragment.navigate(R.id.versionHistoryFragment)
+        fun onVersionHistoryClick(fragment: ModTabFragment, view: View) = fragment.navigate(R.id.versionHistoryFragment)
 
         @JvmStatic
-        fun onFifthActionClick(fragment: ModTabFragment, view: View) = fragment.navigate(R.id.versionHistoryFragment)
+        fun onVersionHistoryHeaderClick(fragment: ModTabFragment, view: View) = fragment.navigate(R.id.versionHistoryFragment)
 
         /** Opens or folds the description. */
         @JvmStatic
-        fun onSixthActionClick(fragment: ModTabFragment, view: View) = toggleLines(fragment.binding.appDescription)
+        fun onDescriptionClick(fragment: ModTabFragment, view: View) = toggleLines(fragment.binding.appDescription)
 
         /** Opens or folds the what's-new text. */
         @JvmStatic
-        fun onSeventhActionClick(fragment: ModTabFragment, view: View) = toggleLines(fragment.binding.whatsNew)
+        fun onWhatsNewClick(fragment: ModTabFragment, view: View) = toggleLines(fragment.binding.whatsNew)
 
         /** The developer's other apps. */
         @JvmStatic
-        fun onEighthActionClick(fragment: ModTabFragment, view: View) {
+        fun onModInfoClick(fragment: ModTabFragment, view: View) {
             val developer = fragment.modData?.developers?.firstOrNull() ?: return
             fragment.findNavController().navigate(
                 R.id.developerAppsFragment, bundleOf("developerId" to developer.id, "title" to developer.name)
@@ -208,6 +208,6 @@ class ModTabFragment : BaseFragment<FragmentModTabBinding>() {
 
         /** Loads a screenshot once its view is laid out (the url is the view's tag). */
         @JvmStatic
-        fun w(fragment: ModTabFragment, imageView: ShapeableImageView) = bindIcon(imageView, imageView.tag as String)
+        fun loadScreenshot(fragment: ModTabFragment, imageView: ShapeableImageView) = bindIcon(imageView, imageView.tag as String)
     }
 }

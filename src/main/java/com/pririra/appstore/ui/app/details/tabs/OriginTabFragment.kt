@@ -132,7 +132,7 @@ class OriginTabFragment : BaseFragment<FragmentOriginTabBinding>() {
         data.appScreenshot.orEmpty().forEach { url ->
             val image = ShapeableImageView(requireContext())
             image.tag = url
-            binding.thumbnails.addView(image, LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, 400))
+            binding.thumbnails.addView(image, LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, ModTabFragment.SCREENSHOT_HEIGHT))
             image.post(ActionRunnable(8, this, image))
         }
         binding.btnGooglePlay.setOnClickListener(
@@ -198,6 +198,6 @@ class OriginTabFragment : BaseFragment<FragmentOriginTabBinding>() {
 
         /** Loads a screenshot once its view is laid out (the url is the view's tag). */
         @JvmStatic
-        fun v(fragment: OriginTabFragment, imageView: ShapeableImageView) = bindIcon(imageView, imageView.tag as String)
+        fun loadScreenshot(fragment: OriginTabFragment, imageView: ShapeableImageView) = bindIcon(imageView, imageView.tag as String)
     }
 }
