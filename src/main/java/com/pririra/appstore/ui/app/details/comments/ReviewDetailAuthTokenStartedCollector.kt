@@ -6,8 +6,8 @@ import androidx.lifecycle.repeatOnLifecycle
 /**
  * Follows the fragment's own lifecycle, not its view's, and stops collecting once stopped.
  */
-suspend fun ReviewDetailStartedCollectorA(fragment: ReviewDetailFragment) {
+suspend fun ReviewDetailAuthTokenStartedCollector(fragment: ReviewDetailFragment) {
     fragment.repeatOnLifecycle(Lifecycle.State.STARTED) {
-        ReviewDetailStateCollector(fragment)
+        ReviewDetailAuthTokenCollector(fragment)
     }
 }

@@ -46,7 +46,7 @@ class ReviewDetailFragment : Hilt_ReviewDetailFragment<FragmentReviewDetailBindi
         viewLifecycleOwner.lifecycleScope.launch {
             launch { ReviewDetailCommentsStartedCollector(this@ReviewDetailFragment) }
             launch { ReviewDetailLikeCommentStartedCollector(this@ReviewDetailFragment) }
-            launch { ReviewDetailStartedCollectorA(this@ReviewDetailFragment) }
+            launch { ReviewDetailAuthTokenStartedCollector(this@ReviewDetailFragment) }
             launch { ReviewDetailUserProfileStartedCollector(this@ReviewDetailFragment) }
         }
     }
@@ -59,7 +59,7 @@ class ReviewDetailFragment : Hilt_ReviewDetailFragment<FragmentReviewDetailBindi
 
     private fun onReviewLike() {
         viewLifecycleOwner.lifecycleScope.launch {
-            if (ReviewDetailAuthTokenFetcherB(this@ReviewDetailFragment).isNullOrEmpty()) return@launch toLogin()
+            if (ReviewDetailReviewLikeAuthTokenFetcher(this@ReviewDetailFragment).isNullOrEmpty()) return@launch toLogin()
             val id = comment.commentID ?: return@launch
             likeTarget = comment
             if (comment.youLiked == 1) viewModel.unlikeComment(id) else viewModel.likeComment(id)
@@ -68,7 +68,7 @@ class ReviewDetailFragment : Hilt_ReviewDetailFragment<FragmentReviewDetailBindi
 
     private fun onReplyLike(reply: ChildComment) {
         viewLifecycleOwner.lifecycleScope.launch {
-            if (ReviewDetailAuthTokenFetcherC(this@ReviewDetailFragment).isNullOrEmpty()) return@launch toLogin()
+            if (ReviewDetailReplyLikeAuthTokenFetcher(this@ReviewDetailFragment).isNullOrEmpty()) return@launch toLogin()
             val id = reply.commentID ?: return@launch
             likeTarget = reply
             if (reply.youLiked == 1) viewModel.unlikeComment(id) else viewModel.likeComment(id)
@@ -80,7 +80,7 @@ class ReviewDetailFragment : Hilt_ReviewDetailFragment<FragmentReviewDetailBindi
         @JvmStatic
         fun onCommentAction(fragment: ReviewDetailFragment, binding: FragmentReviewDetailBinding, view: View) {
             fragment.viewLifecycleOwner.lifecycleScope.launch {
-                if (ReviewDetailAuthTokenFetcherA(fragment).isNullOrEmpty()) return@launch fragment.toLogin()
+                if (ReviewDetailReplyAuthTokenFetcher(fragment).isNullOrEmpty()) return@launch fragment.toLogin()
                 val text = binding.edComment.text?.toString()?.trim().orEmpty()
                 val commentId = fragment.comment.commentID
                 val user = fragment.userId

@@ -5,4 +5,4 @@ import kotlinx.coroutines.flow.first
 /**
  * Suspends until authToken emits, then takes that one value and stops collecting.
  */
-suspend fun ReviewDetailAuthTokenFetcherA(fragment: ReviewDetailFragment) = fragment.authViewModel.authToken.first()
+suspend fun ReviewDetailReplyAuthTokenFetcher(fragment: ReviewDetailFragment) = fragment.authViewModel.authToken.first()

@@ -5,4 +5,4 @@ import kotlinx.coroutines.flow.first
 /**
  * Throws NoSuchElementException if authToken completes without emitting anything.
  */
-suspend fun ReviewDetailAuthTokenFetcherC(fragment: ReviewDetailFragment) = fragment.authViewModel.authToken.first()
+suspend fun ReviewDetailReplyLikeAuthTokenFetcher(fragment: ReviewDetailFragment) = fragment.authViewModel.authToken.first()

@@ -5,4 +5,4 @@ import kotlinx.coroutines.flow.first
 /**
  * Reads the token once; later token changes are not observed here.
  */
-suspend fun ReviewDetailAuthTokenFetcherB(fragment: ReviewDetailFragment) = fragment.authViewModel.authToken.first()
+suspend fun ReviewDetailReviewLikeAuthTokenFetcher(fragment: ReviewDetailFragment) = fragment.authViewModel.authToken.first()

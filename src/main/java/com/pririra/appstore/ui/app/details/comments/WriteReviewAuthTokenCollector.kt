@@ -3,7 +3,7 @@ package com.pririra.appstore.ui.app.details.comments
 import androidx.navigation.fragment.findNavController
 
 /** Writing needs a signed-in user: after a sign-out the screen closes. */
-suspend fun WriteReviewStateCollectorC(fragment: WriteReviewFragment) {
+suspend fun WriteReviewAuthTokenCollector(fragment: WriteReviewFragment) {
     fragment.authViewModel.authToken.collect { token ->
         if (token.isNullOrEmpty()) fragment.findNavController().navigateUp()
     }

@@ -6,8 +6,8 @@ import androidx.lifecycle.repeatOnLifecycle
 /**
  * Holds the calling coroutine until the fragment is destroyed.
  */
-suspend fun WriteReviewStartedCollectorC(fragment: WriteReviewFragment) {
+suspend fun WriteReviewAuthTokenStartedCollector(fragment: WriteReviewFragment) {
     fragment.repeatOnLifecycle(Lifecycle.State.STARTED) {
-        WriteReviewStateCollectorC(fragment)
+        WriteReviewAuthTokenCollector(fragment)
     }
 }

@@ -6,7 +6,7 @@ import com.pririra.appstore.extension.showToast
 import com.pririra.appstore.ui.app.details.CommentsUiState
 
 /** The answer to a posted review: back to the details once it is posted, else the server's message. */
-suspend fun CommentsStateCollector(fragment: WriteReviewFragment) {
+suspend fun WriteReviewCommentsCollector(fragment: WriteReviewFragment) {
     fragment.viewModel.commentsUiState.collect { state ->
         when (state) {
             is CommentsUiState.Success -> {

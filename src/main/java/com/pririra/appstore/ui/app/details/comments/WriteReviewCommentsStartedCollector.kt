@@ -6,8 +6,8 @@ import androidx.lifecycle.repeatOnLifecycle
 /**
  * Suspends until the fragment is destroyed; collection restarts on every return to STARTED.
  */
-suspend fun WriteReviewStartedCollectorA(fragment: WriteReviewFragment) {
+suspend fun WriteReviewCommentsStartedCollector(fragment: WriteReviewFragment) {
     fragment.repeatOnLifecycle(Lifecycle.State.STARTED) {
-        CommentsStateCollector(fragment)
+        WriteReviewCommentsCollector(fragment)
     }
 }

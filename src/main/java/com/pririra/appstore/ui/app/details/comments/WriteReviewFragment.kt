@@ -30,9 +30,9 @@ class WriteReviewFragment : Hilt_WriteReviewFragment<FragmentWriteReviewBinding>
 
     override fun observeData() {
         viewLifecycleOwner.lifecycleScope.launch {
-            launch { WriteReviewStartedCollectorA(this@WriteReviewFragment) }
-            launch { WriteReviewStartedCollectorB(this@WriteReviewFragment) }
-            launch { WriteReviewStartedCollectorC(this@WriteReviewFragment) }
+            launch { WriteReviewCommentsStartedCollector(this@WriteReviewFragment) }
+            launch { WriteReviewProgressStartedCollector(this@WriteReviewFragment) }
+            launch { WriteReviewAuthTokenStartedCollector(this@WriteReviewFragment) }
             launch { WriteReviewUserProfileStartedCollector(this@WriteReviewFragment) }
         }
     }

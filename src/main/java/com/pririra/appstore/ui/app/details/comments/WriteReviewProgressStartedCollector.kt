@@ -6,8 +6,8 @@ import androidx.lifecycle.repeatOnLifecycle
 /**
  * Collection is cancelled on stop and relaunched on every start.
  */
-suspend fun WriteReviewStartedCollectorB(fragment: WriteReviewFragment) {
+suspend fun WriteReviewProgressStartedCollector(fragment: WriteReviewFragment) {
     fragment.repeatOnLifecycle(Lifecycle.State.STARTED) {
-        WriteReviewStateCollectorB(fragment)
+        WriteReviewProgressCollector(fragment)
     }
 }
