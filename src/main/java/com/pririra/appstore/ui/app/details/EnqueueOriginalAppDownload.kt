@@ -2,7 +2,7 @@ package com.pririra.appstore.ui.app.details
 
 import com.pririra.appstore.models.download.App
 
-suspend fun DetailsViewModel.EnqueueOriginalAppDownload(previousApk: App) {
-    // previousApk is the app handed to downloadHelper's enqueueOriginalApp.
-    downloadHelper.enqueueOriginalApp(previousApk)
+suspend fun DetailsViewModel.EnqueueOriginalAppDownload(app: App) {
+    // The original build goes to downloadHelper's enqueueOriginalApp unchanged.
+    downloadHelper.enqueueOriginalApp(app)
 }

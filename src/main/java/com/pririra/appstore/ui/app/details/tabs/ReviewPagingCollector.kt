@@ -5,5 +5,5 @@ import androidx.paging.PagingDataAdapter
 
 // Pages from the review flow carry the adapter's item type.
 @Suppress("UNCHECKED_CAST")
-internal suspend fun DetailsReviewFragment.reviewPagingCollector(it: PagingData<*>) =
-    (adapter as PagingDataAdapter<Any, *>).submitData(it as PagingData<Any>)
+internal suspend fun DetailsReviewFragment.reviewPagingCollector(pagingData: PagingData<*>) =
+    (adapter as PagingDataAdapter<Any, *>).submitData(pagingData as PagingData<Any>)

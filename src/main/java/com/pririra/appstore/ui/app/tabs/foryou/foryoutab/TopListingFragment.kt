@@ -36,7 +36,7 @@ class TopListingFragment : BaseFragment<FragmentTopListingBinding>() {
         binding.chipGroup.isVisible = false
     }
 
-    fun showCategories(tags: List<*>) {
+    fun showTags(tags: List<*>) {
         binding.shimmerLayout.isVisible = false
         binding.errorLayout.root.isVisible = false
         binding.chipGroup.isVisible = true

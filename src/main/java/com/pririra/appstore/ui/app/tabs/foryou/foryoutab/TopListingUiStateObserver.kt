@@ -2,7 +2,7 @@ package com.pririra.appstore.ui.app.tabs.foryou.foryoutab
 
 /**
  * Dispatches a [UiState] to the matching fragment render method
- * (`showLoading` / `showCategories` / `showError` / `showEmpty`).
+ * (`showLoading` / `showTags` / `showError` / `showEmpty`).
  */
 internal suspend fun TopListingFragment.TopListingUiStateObserver(state: UiState<*>): Unit =
   with(this@TopListingUiStateObserver) {
@@ -10,7 +10,7 @@ internal suspend fun TopListingFragment.TopListingUiStateObserver(state: UiState
     when (state) {
       is UiState.Loading -> showLoading()
       is UiState.Idle -> Unit
-      is UiState.Success<*> -> showCategories(state.data as List<*>)
+      is UiState.Success<*> -> showTags(state.data as List<*>)
       is UiState.Empty -> showEmpty()
       is UiState.Error -> showError()
     }

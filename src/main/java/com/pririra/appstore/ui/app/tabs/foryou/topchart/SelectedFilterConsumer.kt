@@ -4,7 +4,7 @@ import com.pririra.appstore.models.explore.CategoryInfo
 
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class SearchQueryCollector(private val fragment: TopChartTabFragment) :
+internal class SelectedFilterConsumer(private val fragment: TopChartTabFragment) :
     FlowCollector<String> {
     override suspend fun emit(value: String) {
         val category: CategoryInfo? = fragment.gameAppViewModel.selectedCategory.value
