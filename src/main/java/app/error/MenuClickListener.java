@@ -138,8 +138,8 @@ public final class MenuClickListener implements View.OnClickListener {
             case 14: {
                 MiniGameAdapter adapter = (MiniGameAdapter) target;
                 // Here data is the view holder itself, not a model item.
-                MiniGameAdapter.CategoryViewHolder viewHolder = (MiniGameAdapter.CategoryViewHolder) data;
-                MiniGameAdapter.CategoryViewHolder.onCategoryClick(adapter, viewHolder, view);
+                MiniGameAdapter.GameViewHolder viewHolder = (MiniGameAdapter.GameViewHolder) data;
+                MiniGameAdapter.GameViewHolder.onGameClick(adapter, viewHolder, view);
                 return;
             }
             case 15: {

@@ -34,9 +34,9 @@ class AppTabsSetup(private val fragment: AppFragment) {
             fragment.binding.viewPager
         ) { tab, position ->
             when (position) {
-                0 -> fragment.setTabTextAndIndicator(tab, "FOR YOU")
-                1 -> fragment.setTabTextAndIndicator(tab, "TOP CHART")
-                2 -> fragment.setTabTextAndIndicator(tab, "CATEGORY")
+                0 -> fragment.setTabText(tab, "FOR YOU")
+                1 -> fragment.setTabText(tab, "TOP CHART")
+                2 -> fragment.setTabText(tab, "CATEGORY")
             }
         }
         // attach() expects the pager to already have an adapter, which is why it comes after the

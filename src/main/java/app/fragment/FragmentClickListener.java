@@ -5,7 +5,7 @@ import android.view.View;
 import com.pririra.appstore.ui.app.AppFragment;
 
 /**
- * Tag 0 routes clicks to onPrimaryClick. Every other tag falls through to onSecondaryClick.
+ * Tag 0 routes clicks to onSearchClick. Every other tag falls through to onDownloadClick.
  */
 public final class FragmentClickListener implements View.OnClickListener {
     public final int tag;
@@ -20,10 +20,10 @@ public final class FragmentClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.tag) {
             case 0:
-                AppFragment.onPrimaryClick(this.fragment, view);
+                AppFragment.onSearchClick(this.fragment, view);
                 break;
             default:
-                AppFragment.onSecondaryClick(this.fragment, view);
+                AppFragment.onDownloadClick(this.fragment, view);
                 break;
         }
     }

@@ -26,20 +26,20 @@ class AppFragment : Hilt_AppFragment<FragmentDashboardBinding>() {
 
     override fun fetchData() = Unit
 
-    fun setTabTextAndIndicator(tab: TabLayout.Tab, text: String) {
+    fun setTabText(tab: TabLayout.Tab, text: String) {
         tab.text = text
     }
 
     companion object {
         /** The search box opens the search screen. */
         @JvmStatic
-        fun onPrimaryClick(fragment: AppFragment, view: View) {
+        fun onSearchClick(fragment: AppFragment, view: View) {
             fragment.findNavController().navigate(MobileNavigationDirections.actionGlobalToSearchFragment())
         }
 
         /** The download button opens the downloads screen. */
         @JvmStatic
-        fun onSecondaryClick(fragment: AppFragment, view: View) {
+        fun onDownloadClick(fragment: AppFragment, view: View) {
             fragment.findNavController().navigate(MobileNavigationDirections.actionGlobalToDownloadFragment())
         }
     }

@@ -13,26 +13,26 @@ import app.error.MenuClickListener
 import com.pririra.appstore.ui.explore.AppInfoDiff
 
 /** The mini games of one mini-game category; a tap opens the game. */
-class MiniGameAdapter : PagingDataAdapter<AppInfo, MiniGameAdapter.CategoryViewHolder>(AppInfoDiff) {
+class MiniGameAdapter : PagingDataAdapter<AppInfo, MiniGameAdapter.GameViewHolder>(AppInfoDiff) {
 
-    class CategoryViewHolder(val binding: ItemCardBinding) : RecyclerView.ViewHolder(binding.root) {
+    class GameViewHolder(val binding: ItemCardBinding) : RecyclerView.ViewHolder(binding.root) {
         companion object {
             @JvmStatic
-            fun onCategoryClick(adapter: MiniGameAdapter, holder: CategoryViewHolder, view: View) {
+            fun onGameClick(adapter: MiniGameAdapter, holder: GameViewHolder, view: View) {
                 val position = holder.bindingAdapterPosition
                 if (position != RecyclerView.NO_POSITION) view.openAppDetails(adapter.peek(position)?.ID)
             }
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CategoryViewHolder {
-        val holder = CategoryViewHolder(ItemCardBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): GameViewHolder {
+        val holder = GameViewHolder(ItemCardBinding.inflate(LayoutInflater.from(parent.context), parent, false))
         holder.binding.itemCard.setOnClickListener(MenuClickListener(14, this, holder))
         holder.binding.installButton.setOnClickListener(MenuClickListener(14, this, holder))
         return holder
     }
 
-    override fun onBindViewHolder(holder: CategoryViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: GameViewHolder, position: Int) {
         val app = getItem(position) ?: return
         with(holder.binding) {
             title.text = app.app_name
