@@ -10,6 +10,7 @@ import com.pririra.appstore.R
 import com.pririra.appstore.base.BaseFragment
 import com.pririra.appstore.databinding.FragmentPremiumAppBinding
 import com.pririra.appstore.ui.app.model.QuickMenuItem
+import com.pririra.appstore.ui.explore.HomeViewModel.Companion.TYPE_APPS
 import com.pririra.appstore.ui.game.RecommendDetailFragment
 import kotlinx.coroutines.launch
 
@@ -21,7 +22,7 @@ class PremiumAppFragment : BaseFragment<FragmentPremiumAppBinding>() {
 
     var fragments: List<Fragment> = emptyList()
     val categoryId: Int get() = requireArguments().getInt(ARG_CATEGORY_ID)
-    val type: Int get() = requireArguments().getInt(ARG_TYPE, 2)
+    val type: Int get() = requireArguments().getInt(ARG_TYPE, TYPE_APPS)
     val tagId: Int get() = requireArguments().getInt(ARG_TAG_ID)
     val tagName: String? get() = requireArguments().getString(ARG_TAG_NAME)
 

@@ -12,6 +12,8 @@ import com.pririra.appstore.models.explore.FeaturedAppInfo
 import com.pririra.appstore.ui.app.model.QuickMenuItem
 import com.pririra.appstore.ui.app.model.RecommendedItem
 import com.pririra.appstore.ui.app.premium.openPremiumApps
+import com.pririra.appstore.ui.explore.HomeViewModel.Companion.TYPE_APPS
+import com.pririra.appstore.ui.explore.HomeViewModel.Companion.TYPE_GAMES
 import com.pririra.appstore.ui.game.GameAppViewModel
 import kotlinx.coroutines.launch
 import app.fragment.TaggedCallback
@@ -23,7 +25,7 @@ import app.fragment.TaggedCallback
 class ForYouTabFragment : BaseFragment<FragmentForYouTabBinding>() {
 
     val viewModel: GameAppViewModel by viewModels({ requireParentFragment() })
-    val type: Int get() = requireArguments().getInt(ARG_TYPE, 2)
+    val type: Int get() = requireArguments().getInt(ARG_TYPE, TYPE_APPS)
     val quickMenuItems = mutableListOf<QuickMenuItem>()
     val categoryItems = mutableListOf<CategoryInfo>()
     val recommendedItems = mutableListOf<RecommendedItem>()
@@ -32,7 +34,7 @@ class ForYouTabFragment : BaseFragment<FragmentForYouTabBinding>() {
     private lateinit var adapter: ForYouAdapter
 
     /** The recommended section of this host's type. */
-    val sectionId: String get() = if (type == 1) "hot" else "editor"
+    val sectionId: String get() = if (type == TYPE_GAMES) "hot" else "editor"
 
     override fun setupView() {
         adapter = ForYouAdapter(this)

@@ -5,6 +5,7 @@ import androidx.lifecycle.lifecycleScope
 import com.pririra.appstore.base.BaseFragment
 import com.pririra.appstore.databinding.FragmentAppsTabBinding
 import com.pririra.appstore.models.explore.CategoriesResponse
+import com.pririra.appstore.ui.explore.HomeViewModel.Companion.TYPE_APPS
 import kotlinx.coroutines.launch
 
 /** The categories of apps (type 2). */
@@ -21,10 +22,10 @@ class AppsTabFragment : BaseFragment<FragmentAppsTabBinding>() {
     }
 
     override fun fetchData() {
-        viewModel.getCategories(2)
+        viewModel.getCategories(TYPE_APPS)
     }
 
     fun appsTabCategoriesUpdater(state: UiState<CategoriesResponse>) {
-        renderCategories(state, binding.shimmerLayout, binding.rcGames, binding.errorLayout.root, 2)
+        renderCategories(state, binding.shimmerLayout, binding.rcGames, binding.errorLayout.root, TYPE_APPS)
     }
 }

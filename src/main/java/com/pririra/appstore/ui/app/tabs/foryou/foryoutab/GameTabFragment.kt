@@ -5,6 +5,7 @@ import androidx.lifecycle.lifecycleScope
 import com.pririra.appstore.base.BaseFragment
 import com.pririra.appstore.databinding.FragmentGameTabBinding
 import com.pririra.appstore.models.explore.CategoriesResponse
+import com.pririra.appstore.ui.explore.HomeViewModel.Companion.TYPE_GAMES
 import kotlinx.coroutines.launch
 
 /** The categories of games (type 1). */
@@ -21,10 +22,10 @@ class GameTabFragment : BaseFragment<FragmentGameTabBinding>() {
     }
 
     override fun fetchData() {
-        viewModel.getCategories(1)
+        viewModel.getCategories(TYPE_GAMES)
     }
 
     fun gameTabCategoriesUpdater(state: UiState<CategoriesResponse>) {
-        renderCategories(state, binding.shimmerLayout, binding.rcGames, binding.errorLayout.root, 1)
+        renderCategories(state, binding.shimmerLayout, binding.rcGames, binding.errorLayout.root, TYPE_GAMES)
     }
 }

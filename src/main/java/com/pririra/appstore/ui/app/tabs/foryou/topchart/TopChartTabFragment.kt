@@ -15,6 +15,7 @@ import com.pririra.appstore.databinding.FragmentTopChartTabBinding
 import com.pririra.appstore.models.explore.CategoryInfo
 import com.pririra.appstore.ui.app.premium.tabs.showLoadStates
 import com.pririra.appstore.ui.app.tabs.foryou.foryoutab.CategoryViewModel
+import com.pririra.appstore.ui.explore.HomeViewModel.Companion.TYPE_APPS
 import com.pririra.appstore.ui.game.GameAppViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -28,7 +29,7 @@ class TopChartTabFragment : BaseFragment<FragmentTopChartTabBinding>() {
 
     val viewModel: CategoryViewModel by viewModels({ requireParentFragment() })
     val gameAppViewModel: GameAppViewModel by viewModels({ requireParentFragment() })
-    val type: Int get() = requireArguments().getInt(ARG_TYPE, 2)
+    val type: Int get() = requireArguments().getInt(ARG_TYPE, TYPE_APPS)
     lateinit var latestAdapter: TopChartAdapter
     private var pagingJob: Job? = null
 
