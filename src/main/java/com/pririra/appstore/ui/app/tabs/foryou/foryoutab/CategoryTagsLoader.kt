@@ -1,7 +1,6 @@
 package com.pririra.appstore.ui.app.tabs.foryou.foryoutab
 
 import com.pririra.appstore.models.ApiResult
-import com.pririra.appstore.models.explore.TagInfo
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.map
 
@@ -17,6 +16,6 @@ internal suspend fun CategoryTagsLoader(model: CategoryViewModel): Unit =
         is ApiResult.Exception -> UiState.Error
       }
     }.collectLatest { state ->
-      CategoryTagsStateUpdater(model, state as UiState<List<TagInfo>>)
+      CategoryTagsStateUpdater(model, state)
     }
   }
