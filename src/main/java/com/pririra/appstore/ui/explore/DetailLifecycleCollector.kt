@@ -10,6 +10,6 @@ suspend fun DetailLifecycleCollector(fragment: DiscoverDetailFragment, flow: Flo
     // The flow runs only while the fragment is at least STARTED and resumes collection on each
     // restart.
     fragment.repeatOnLifecycle(Lifecycle.State.STARTED) {
-        DetailFlowCollector2(fragment, flow)
+        DetailDiscoverCollector(fragment, flow)
     }
 }

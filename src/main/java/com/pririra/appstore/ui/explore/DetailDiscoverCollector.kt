@@ -5,9 +5,9 @@ import com.pririra.appstore.models.explore.AppInfo as App
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 
-suspend fun DetailFlowCollector2(fragment: DiscoverDetailFragment, flow: Flow<PagingData<App>>) {
+suspend fun DetailDiscoverCollector(fragment: DiscoverDetailFragment, flow: Flow<PagingData<App>>) {
     // collectLatest cancels the previous submission as soon as newer PagingData is emitted.
     flow.collectLatest { pagingData ->
-        DetailPagingSubmitter2(fragment, pagingData)
+        DetailDiscoverSubmitter(fragment, pagingData)
     }
 }

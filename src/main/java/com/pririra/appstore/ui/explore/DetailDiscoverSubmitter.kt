@@ -3,7 +3,7 @@ package com.pririra.appstore.ui.explore
 import androidx.paging.PagingData
 import com.pririra.appstore.models.explore.AppInfo as App
 
-suspend fun DetailPagingSubmitter2(fragment: DiscoverDetailFragment, pagingData: PagingData<App>) {
+suspend fun DetailDiscoverSubmitter(fragment: DiscoverDetailFragment, pagingData: PagingData<App>) {
     // This call can be cancelled by the collectLatest caller when newer PagingData arrives.
     fragment.latestAdapter.submitData(pagingData)
 }
