@@ -2,7 +2,7 @@ package com.pririra.appstore.ui.explore
 
 import kotlinx.coroutines.flow.collectLatest
 
-// collector de newReleaseGameState
+// collector of newReleaseGameState
 class NewReleaseGameCollector(private val fragment: HomeFragment) {
     suspend fun collect() {
         // A newer state cancels the handler still running for the previous one.

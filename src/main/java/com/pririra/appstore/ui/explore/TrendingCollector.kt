@@ -2,7 +2,7 @@ package com.pririra.appstore.ui.explore
 
 import kotlinx.coroutines.flow.collectLatest
 
-// collector de trendingAppState
+// collector of trendingAppState
 class TrendingCollector(private val fragment: HomeFragment) {
     /**
      * collectLatest cancels an unfinished handler run when a newer state arrives.

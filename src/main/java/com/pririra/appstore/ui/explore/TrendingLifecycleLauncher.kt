@@ -3,7 +3,7 @@ package com.pririra.appstore.ui.explore
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 
-// lifecycle launcher de trendingAppState
+// lifecycle launcher of trendingAppState
 class TrendingLifecycleLauncher(private val fragment: HomeFragment) {
     suspend fun launch() {
         // Collects while at least CREATED; launch suspends until the lifecycle is destroyed.
