@@ -17,6 +17,7 @@ import com.pririra.appstore.ui.app.premium.tabs.PremiumViewModel
 import com.pririra.appstore.ui.app.premium.tabs.openAppDetails
 import com.pririra.appstore.ui.app.premium.tabs.showLoadStates
 import com.pririra.appstore.ui.explore.AppInfoDiff
+import com.pririra.appstore.ui.explore.HomeViewModel.Companion.TYPE_APPS
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import collections.CallbackAdapter
@@ -25,7 +26,7 @@ import collections.CallbackAdapter
 class FavAppTabsFragment : Hilt_FavAppTabsFragment<FragmentFavAppTabsBinding>() {
 
     private val viewModel: PremiumViewModel by viewModels()
-    private val favourites by lazy { viewModel.getFavourites(requireArguments().getInt(ARG_TYPE, 2)) }
+    private val favourites by lazy { viewModel.getFavourites(requireArguments().getInt(ARG_TYPE, TYPE_APPS)) }
     lateinit var adapter: FavAdapter
 
     override fun setupView() {

@@ -3,14 +3,16 @@ package com.pririra.appstore.ui.favourite
 import com.pririra.appstore.R
 import com.pririra.appstore.adapter.ViewPagerAdapter2
 import com.pririra.appstore.base.BaseFragment
+import com.pririra.appstore.ui.explore.HomeViewModel.Companion.TYPE_APPS
+import com.pririra.appstore.ui.explore.HomeViewModel.Companion.TYPE_GAMES
 import com.google.android.material.tabs.TabLayoutMediator
 import app.fragment.TaggedCallback
 
 internal class FavTabsSetup(private val fragment: FavFragment) {
     fun run() {
         fragment.fragments = arrayListOf<BaseFragment<*>>(
-            FavAppTabsFragment.newInstance(2),
-            FavAppTabsFragment.newInstance(1)
+            FavAppTabsFragment.newInstance(TYPE_APPS),
+            FavAppTabsFragment.newInstance(TYPE_GAMES)
         )
         // Uses the view's lifecycle, so this must run after the view is created.
         val adapter = ViewPagerAdapter2(

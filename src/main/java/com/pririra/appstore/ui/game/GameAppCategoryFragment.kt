@@ -8,13 +8,14 @@ import com.pririra.appstore.models.explore.CategoriesResponse
 import com.pririra.appstore.ui.app.tabs.foryou.foryoutab.CategoryViewModel
 import com.pririra.appstore.ui.app.tabs.foryou.foryoutab.UiState
 import com.pririra.appstore.ui.app.tabs.foryou.foryoutab.renderCategories
+import com.pririra.appstore.ui.explore.HomeViewModel.Companion.TYPE_APPS
 import kotlinx.coroutines.launch
 
 /** The Categories tab of the Apps (type 2) or Games (type 1) host. */
 class GameAppCategoryFragment : Hilt_GameAppCategoryFragment<FragmentGameCategoryBinding>() {
 
     val viewModel: CategoryViewModel by viewModels()
-    val type: Int get() = requireArguments().getInt(ARG_TYPE, 2)
+    val type: Int get() = requireArguments().getInt(ARG_TYPE, TYPE_APPS)
 
     override fun setupView() {
         binding.errorLayout.btnTryAgain.setOnClickListener { fetchData() }

@@ -5,16 +5,17 @@ import com.pririra.appstore.adapter.ViewPagerAdapter2
 import com.pririra.appstore.base.BaseFragment
 import com.pririra.appstore.ui.app.tabs.foryou.ForYouTabFragment
 import com.pririra.appstore.ui.app.tabs.foryou.topchart.TopChartTabFragment
+import com.pririra.appstore.ui.explore.HomeViewModel.Companion.TYPE_GAMES
 import com.google.android.material.tabs.TabLayoutMediator
 import app.fragment.TaggedCallback
 
 internal class GameTabsSetup(private val fragment: GameFragment) {
     fun run() {
-        // All three pages get argument 1; their order fixes both page position and title.
+        // All three pages get TYPE_GAMES; their order fixes both page position and title.
         fragment.fragments = arrayListOf<BaseFragment<*>>(
-            ForYouTabFragment.newInstance(1),
-            TopChartTabFragment.newInstance(1),
-            GameAppCategoryFragment.newInstance(1)
+            ForYouTabFragment.newInstance(TYPE_GAMES),
+            TopChartTabFragment.newInstance(TYPE_GAMES),
+            GameAppCategoryFragment.newInstance(TYPE_GAMES)
         )
         val adapter = ViewPagerAdapter2(
             fragment.childFragmentManager,
