@@ -47,9 +47,9 @@ class GameAppViewModel(
     private val _selectedFilter = MutableStateFlow("popular")
     val selectedFilter: Flow<String> = _selectedFilter.asStateFlow()
 
-    /** categoryId: the type code whose categories are listed. */
-    fun fetchCategories(categoryId: Int) {
-        viewModelScope.launch { LoadCategoriesJob(this@GameAppViewModel, categoryId).run() }
+    /** Loads the categories of one type code (1 games, 2 apps). */
+    fun fetchCategories(type: Int) {
+        viewModelScope.launch { LoadCategoriesJob(this@GameAppViewModel, type).run() }
     }
 
     fun fetchQuickMenu() {

@@ -4,7 +4,7 @@ import com.pririra.appstore.models.ApiResult
 
 internal class LoadCategoriesJob(
     private val model: GameAppViewModel,
-    private val categoryId: Int
+    private val type: Int
 ) {
     suspend fun run() {
         // Loading is set first so observers see it while the request suspends.
@@ -12,7 +12,7 @@ internal class LoadCategoriesJob(
 
         // An empty list and any non-success result both end in Empty, so failures look like no
         // data.
-        when (val result = model.categoryRepositoryImpl.categories(categoryId)) {
+        when (val result = model.categoryRepositoryImpl.categories(type)) {
             is ApiResult.Success -> {
                 model._categoryState.value = if (result.data.data.isNotEmpty())
                     CategoryUiState.Success(result.data)
