@@ -7,7 +7,7 @@ import com.pririra.appstore.models.ApiResult
  * Starts the Google login flow.
  *
  * */
-suspend fun AuthGoogleLoginRequester(model: AuthViewModel) {
+suspend fun requestGoogleLogin(model: AuthViewModel) {
     val result = model.googleAuthRepositoryImpl.signIn()
 
     when (val idToken = result.idToken) {

@@ -9,7 +9,7 @@ import com.pririra.appstore.models.ApiResult
  * @param username
  * @param password
  */
-suspend fun AuthLoginRequester(model: AuthViewModel, username: String, password: String) {
+suspend fun requestLogin(model: AuthViewModel, username: String, password: String) {
     model._loginUiState.value = LoginUiState.Loading
     when (val result = model.authRepositoryImpl.login(username, password)) {
         is ApiResult.Success -> {

@@ -2,7 +2,7 @@ package com.pririra.appstore.ui.auth
 
 import com.pririra.appstore.models.ApiResult
 
-suspend fun AuthUserProfileLoader(model: AuthViewModel) {
+suspend fun loadUserProfile(model: AuthViewModel) {
     model._userProfileUiState.value = UserProfileUiState.Loading
     when (val result = model.authRepositoryImpl.getUserProfile()) {
         is ApiResult.Success -> {

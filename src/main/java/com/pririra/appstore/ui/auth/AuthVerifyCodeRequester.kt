@@ -4,12 +4,12 @@ import com.pririra.appstore.R
 import com.pririra.appstore.models.ApiResult
 
 /**
- * Verifies a password reset code.
+ * Asks the server to mail a password reset code to [mail].
  */
-suspend fun AuthVerifyCodeRequester(model: AuthViewModel, verifyCode: String) {
+suspend fun requestVerifyCode(model: AuthViewModel, mail: String) {
     // Loading is published before the request so observers see it while the call suspends.
     model._verifyCodeUiState.value = VerifyCodeUiState.Loading
-    when (val result = model.authRepositoryImpl.getVerifyCode(verifyCode = verifyCode)) {
+    when (val result = model.authRepositoryImpl.getVerifyCode(verifyCode = mail)) {
         is ApiResult.Success -> {
             model._verifyCodeUiState.value = VerifyCodeUiState.Success(result.data.message)
         }

@@ -66,22 +66,22 @@ class AuthViewModel @Inject constructor(
     val authToken: Flow<String?> = dataStoreManager.authToken
 
     fun login(username: String, password: String) =
-        viewModelScope.launch { AuthLoginRequester(this@AuthViewModel, username, password) }
+        viewModelScope.launch { requestLogin(this@AuthViewModel, username, password) }
 
-    fun loginWithGoogle() = viewModelScope.launch { AuthGoogleLoginRequester(this@AuthViewModel) }
+    fun loginWithGoogle() = viewModelScope.launch { requestGoogleLogin(this@AuthViewModel) }
 
     fun signUp(userName: String, userMail: String, password: String, confirmPassword: String) =
         viewModelScope.launch { signUp(this@AuthViewModel, userName, userMail, password, confirmPassword) }
 
     /** Asks the server to mail a reset code to [mail]. */
-    fun getVerifyCode(mail: String) = viewModelScope.launch { AuthVerifyCodeRequester(this@AuthViewModel, mail) }
+    fun getVerifyCode(mail: String) = viewModelScope.launch { requestVerifyCode(this@AuthViewModel, mail) }
 
     fun resetPassword(mail: String, code: String, newPassword: String, confirmPassword: String) =
         viewModelScope.launch { resetPassword(this@AuthViewModel, mail, code, newPassword, confirmPassword) }
 
-    fun getUserProfile() = viewModelScope.launch { AuthUserProfileLoader(this@AuthViewModel) }
+    fun getUserProfile() = viewModelScope.launch { loadUserProfile(this@AuthViewModel) }
 
-    fun signOut(): Job = viewModelScope.launch { AuthSignOutRequester(this@AuthViewModel) }
+    fun signOut(): Job = viewModelScope.launch { requestSignOut(this@AuthViewModel) }
 
     fun clearUiStates() {
         _loginUiState.value = LoginUiState.Idle

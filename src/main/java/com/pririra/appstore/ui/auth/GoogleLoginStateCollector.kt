@@ -5,7 +5,7 @@ import com.pririra.appstore.R
 import com.pririra.appstore.extension.showToast
 
 /** Shows the Google sign-in state on the sign-up screen; signed in, it leaves login and sign-up. */
-suspend fun GoogleLoginStateCollector(fragment: SignUpFragment, uiState: GoogleLoginUiState) {
+suspend fun showGoogleLoginState(fragment: SignUpFragment, uiState: GoogleLoginUiState) {
     fragment.binding.btnSignUpWithGoogle.isEnabled = uiState !is GoogleLoginUiState.Loading
     when (uiState) {
         is GoogleLoginUiState.Success -> {

@@ -28,8 +28,8 @@ class SignUpFragment : BaseFragment<FragmentSignUpBinding>() {
     }
 
     override fun observeData() {
-        viewLifecycleOwner.lifecycleScope.launch { SignUpUiStateCollectLauncher(this@SignUpFragment) }
-        viewLifecycleOwner.lifecycleScope.launch { SignUpGoogleLoginLauncher(this@SignUpFragment) }
+        viewLifecycleOwner.lifecycleScope.launch { collectSignUpStateOnStart(this@SignUpFragment) }
+        viewLifecycleOwner.lifecycleScope.launch { collectGoogleLoginStateOnStart(this@SignUpFragment) }
     }
 
     override fun fetchData() {

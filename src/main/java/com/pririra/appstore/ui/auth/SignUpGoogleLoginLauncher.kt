@@ -6,9 +6,9 @@ import androidx.lifecycle.repeatOnLifecycle
 /**
  * Collects the Google login UI state while the fragment is at least started.
  */
-suspend fun SignUpGoogleLoginLauncher(fragment: SignUpFragment) {
+suspend fun collectGoogleLoginStateOnStart(fragment: SignUpFragment) {
     // Leaving STARTED cancels the collector; returning to STARTED begins a fresh collection.
     fragment.repeatOnLifecycle(Lifecycle.State.STARTED) {
-        GoogleLoginStateCollectBlock(fragment)
+        collectGoogleLoginState(fragment)
     }
 }
