@@ -76,9 +76,9 @@ public abstract class Hilt_EditProfileFragment<ViewBindingType extends ViewBindi
     private boolean disableGetContextFix;
 
     @Override
-    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater inflateLayoutInflater = super.onGetLayoutInflater(bundle);
-        return inflateLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflateLayoutInflater, this));
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
+        return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     private void initializeComponentContext() {

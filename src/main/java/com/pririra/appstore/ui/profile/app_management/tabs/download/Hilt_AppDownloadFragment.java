@@ -76,9 +76,9 @@ public abstract class Hilt_AppDownloadFragment<ViewBindingType extends ViewBindi
     }
 
     @Override
-    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater inflateLayoutInflater = super.onGetLayoutInflater(bundle);
-        return inflateLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflateLayoutInflater, this));
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
+        return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     public FragmentComponentManager createComponentManager() {
