@@ -2,7 +2,6 @@ package com.pririra.appstore.ui.profile.edit
 
 import com.pririra.appstore.R
 import com.pririra.appstore.models.ApiResult
-import com.pririra.appstore.models.profile.CaptchaResponse
 
 class CaptchaLoader(private val viewModel: ProfileViewModel) {
     suspend fun load() {
@@ -11,7 +10,7 @@ class CaptchaLoader(private val viewModel: ProfileViewModel) {
         val result = viewModel.authRepositoryImpl.getCaptcha()
 
         if (result is ApiResult.Success) {
-            viewModel._captchaUiState.value = CaptchaUiState.Success(result.data as CaptchaResponse)
+            viewModel._captchaUiState.value = CaptchaUiState.Success(result.data)
         } else if (result is ApiResult.Error) {
             // Server errors and thrown exceptions both become Error, falling back to the localized
             // unknown-error text without a message.

@@ -2,7 +2,6 @@ package com.pririra.appstore.ui.profile.edit
 
 import com.pririra.appstore.R
 import com.pririra.appstore.models.ApiResult
-import com.pririra.appstore.models.auth.profile.UserProfileResponse
 
 class UserProfileLoader(private val viewModel: ProfileViewModel) {
     suspend fun load() {
@@ -10,7 +9,7 @@ class UserProfileLoader(private val viewModel: ProfileViewModel) {
         viewModel._userProfileUiState.value = ProfileUiState.Loading
         val result = viewModel.authRepositoryImpl.getUserProfile()
         if (result is ApiResult.Success) {
-            viewModel._userProfileUiState.value = ProfileUiState.Success(result.data as UserProfileResponse)
+            viewModel._userProfileUiState.value = ProfileUiState.Success(result.data)
         } else if (result is ApiResult.Error) {
             // Error and Exception results share one error state; a null message falls back to the
             // localized unknown-error string.
