@@ -17,7 +17,7 @@ internal class LatestVersionFlowCollector(
                     fragment.viewModel.downloadHelper
                         .getAvailableUpdates(uiState.data.data)
                         .collect(
-                            availableUpdatesCollector(fragment, 6)
+                            availableUpdatesCollector(fragment)
                         )
                 }
                 is LatestVersionUiState.Empty -> {

@@ -51,5 +51,5 @@ internal fun installedListUpdater(fragment: UpdateFragment): suspend (List<Packa
 }
 
 /** Shows the apps that have updates. */
-internal fun availableUpdatesCollector(fragment: UpdateFragment, tag: Int): FlowCollector<List<DataItem>> =
+internal fun availableUpdatesCollector(fragment: UpdateFragment): FlowCollector<List<DataItem>> =
     FlowCollector { updates -> fragment.updateController(updates) }
