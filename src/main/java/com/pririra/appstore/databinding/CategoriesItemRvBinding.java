@@ -69,7 +69,7 @@ public final class CategoriesItemRvBinding implements ViewBinding {
     // id holds the last id tried, so the exception names the first view that was missing.
     missingId: {
       id = R.id.header;
-      ImageButton header = (ImageButton) ViewBindings.findChildViewById(rootView, id);
+      ImageButton header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
@@ -84,7 +84,7 @@ public final class CategoriesItemRvBinding implements ViewBinding {
       CustomTitleLayoutBinding binding_productivityTitle = CustomTitleLayoutBinding.bind(productivityTitle);
 
       id = R.id.rvCategories;
-      RecyclerView rvCategories = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvCategories = ViewBindings.findChildViewById(rootView, id);
       if (rvCategories == null) {
         break missingId;
       }

@@ -69,19 +69,19 @@ public final class CategoryAllItemBinding implements ViewBinding {
     // error message.
     missingId: {
       id = R.id.installButton;
-      MaterialButton installButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton installButton = ViewBindings.findChildViewById(rootView, id);
       if (installButton == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

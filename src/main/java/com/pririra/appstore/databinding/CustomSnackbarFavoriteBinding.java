@@ -71,19 +71,19 @@ public final class CustomSnackbarFavoriteBinding implements ViewBinding {
     // the exception.
     missingId: {
       id = R.id.snackbar_action;
-      TextView snackbarAction = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView snackbarAction = ViewBindings.findChildViewById(rootView, id);
       if (snackbarAction == null) {
         break missingId;
       }
 
       id = R.id.snackbar_icon;
-      ImageView snackbarIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView snackbarIcon = ViewBindings.findChildViewById(rootView, id);
       if (snackbarIcon == null) {
         break missingId;
       }
 
       id = R.id.snackbar_text;
-      TextView snackbarText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView snackbarText = ViewBindings.findChildViewById(rootView, id);
       if (snackbarText == null) {
         break missingId;
       }

@@ -59,7 +59,7 @@ public final class DialogAdsBinding implements ViewBinding {
     missingId: {
       // If btnLogin is missing, the exception names R.id.btnLogin.
       id = R.id.btnLogin;
-      MaterialButton btnLogin = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton btnLogin = ViewBindings.findChildViewById(rootView, id);
       if (btnLogin == null) {
         break missingId;
       }

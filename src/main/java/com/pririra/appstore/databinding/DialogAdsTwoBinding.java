@@ -59,7 +59,7 @@ public final class DialogAdsTwoBinding implements ViewBinding {
     missingId: {
       // If btnLogin is missing, this id is reported in the exception.
       id = R.id.btnLogin;
-      MaterialButton btnLogin = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton btnLogin = ViewBindings.findChildViewById(rootView, id);
       if (btnLogin == null) {
         break missingId;
       }

@@ -60,7 +60,7 @@ public final class DialogUpdateNewVersionBinding implements ViewBinding {
     missingId: {
       // If btnLogin is missing, the exception message names this id.
       id = R.id.btnLogin;
-      MaterialButton btnLogin = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton btnLogin = ViewBindings.findChildViewById(rootView, id);
       if (btnLogin == null) {
         break missingId;
       }

@@ -59,7 +59,7 @@ public final class DialogVersionClosedBinding implements ViewBinding {
     missingId: {
       // If btnClose is missing, this id is what the exception reports.
       id = R.id.btnClose;
-      MaterialButton btnClose = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }

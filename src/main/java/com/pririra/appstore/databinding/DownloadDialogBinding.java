@@ -71,20 +71,20 @@ public final class DownloadDialogBinding implements ViewBinding {
     // Lookups stop at the first null, in field order, and that id is left for the message.
     missingId: {
       id = R.id.bannerAdContainer;
-      FrameLayout bannerAdContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout bannerAdContainer = ViewBindings.findChildViewById(rootView, id);
       if (bannerAdContainer == null) {
         break missingId;
       }
 
       id = R.id.btnWatchAd;
-      MaterialButton btnWatchAd = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton btnWatchAd = ViewBindings.findChildViewById(rootView, id);
       if (btnWatchAd == null) {
         break missingId;
       }
 
       // The snake_case id ic_video_ad maps to the field icVideoAd.
       id = R.id.ic_video_ad;
-      ImageView icVideoAd = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView icVideoAd = ViewBindings.findChildViewById(rootView, id);
       if (icVideoAd == null) {
         break missingId;
       }

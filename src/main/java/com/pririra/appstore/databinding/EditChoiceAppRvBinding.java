@@ -83,20 +83,20 @@ public final class EditChoiceAppRvBinding implements ViewBinding {
       CustomTitleLayoutBinding binding_editTitle = CustomTitleLayoutBinding.bind(editTitle);
 
       id = R.id.editorHeader;
-      ImageButton editorHeader = (ImageButton) ViewBindings.findChildViewById(rootView, id);
+      ImageButton editorHeader = ViewBindings.findChildViewById(rootView, id);
       if (editorHeader == null) {
         break missingId;
       }
 
       id = R.id.layoutEditTitle;
-      LinearLayout layoutEditTitle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout layoutEditTitle = ViewBindings.findChildViewById(rootView, id);
       if (layoutEditTitle == null) {
         break missingId;
       }
 
       id = R.id.rvEditorChoice;
       GravitySnapRecyclerView rvEditorChoice =
-          (GravitySnapRecyclerView) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (rvEditorChoice == null) {
         break missingId;
       }

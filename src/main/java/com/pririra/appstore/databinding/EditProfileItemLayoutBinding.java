@@ -76,19 +76,19 @@ public final class EditProfileItemLayoutBinding implements ViewBinding {
 
       // Lookups run in this order, so when several views are absent only the first is named.
       id = R.id.subTitle;
-      TextView subTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView subTitle = ViewBindings.findChildViewById(rootView, id);
       if (subTitle == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.trailing;
-      ImageView trailing = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView trailing = ViewBindings.findChildViewById(rootView, id);
       if (trailing == null) {
         break missingId;
       }

@@ -78,19 +78,19 @@ public final class EmptyLayoutBinding implements ViewBinding {
       ConstraintLayout errorLayoutContainer = (ConstraintLayout) rootView;
 
       id = R.id.iconEmpty;
-      ImageView iconEmpty = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView iconEmpty = ViewBindings.findChildViewById(rootView, id);
       if (iconEmpty == null) {
         break missingId;
       }
 
       id = R.id.something_went_wrong;
-      TextView somethingWentWrong = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView somethingWentWrong = ViewBindings.findChildViewById(rootView, id);
       if (somethingWentWrong == null) {
         break missingId;
       }
 
       id = R.id.something_went_wrong_msg;
-      TextView somethingWentWrongMsg = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView somethingWentWrongMsg = ViewBindings.findChildViewById(rootView, id);
       if (somethingWentWrongMsg == null) {
         break missingId;
       }

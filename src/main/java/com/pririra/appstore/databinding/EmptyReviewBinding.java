@@ -59,7 +59,7 @@ public final class EmptyReviewBinding implements ViewBinding {
     missingId: {
       id = R.id.btnWriteReview;
       // If this view is missing, the method fails before the root is cast.
-      MaterialButton btnWriteReview = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton btnWriteReview = ViewBindings.findChildViewById(rootView, id);
       if (btnWriteReview == null) {
         break missingId;
       }

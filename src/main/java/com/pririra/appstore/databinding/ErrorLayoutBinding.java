@@ -82,7 +82,7 @@ public final class ErrorLayoutBinding implements ViewBinding {
       // This runs before the root cast, so a missing btnTryAgain is reported even when the root
       // has the wrong type.
       id = R.id.btnTryAgain;
-      MaterialButton btnTryAgain = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton btnTryAgain = ViewBindings.findChildViewById(rootView, id);
       if (btnTryAgain == null) {
         break missingId;
       }
@@ -92,19 +92,19 @@ public final class ErrorLayoutBinding implements ViewBinding {
       ConstraintLayout errorLayoutContainer = (ConstraintLayout) rootView;
 
       id = R.id.iconEmpty;
-      ImageView iconEmpty = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView iconEmpty = ViewBindings.findChildViewById(rootView, id);
       if (iconEmpty == null) {
         break missingId;
       }
 
       id = R.id.something_went_wrong;
-      TextView somethingWentWrong = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView somethingWentWrong = ViewBindings.findChildViewById(rootView, id);
       if (somethingWentWrong == null) {
         break missingId;
       }
 
       id = R.id.something_went_wrong_msg;
-      TextView somethingWentWrongMsg = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView somethingWentWrongMsg = ViewBindings.findChildViewById(rootView, id);
       if (somethingWentWrongMsg == null) {
         break missingId;
       }

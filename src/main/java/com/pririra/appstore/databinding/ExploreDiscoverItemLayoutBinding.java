@@ -91,7 +91,7 @@ public final class ExploreDiscoverItemLayoutBinding implements ViewBinding {
       // Lookups run banner, category, icon, iconBlur, installButton, subtitle, title. If, for
       // example, icon and title are both absent, only icon is reported.
       id = R.id.banner;
-      ShapeableImageView banner = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
+      ShapeableImageView banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
@@ -99,13 +99,13 @@ public final class ExploreDiscoverItemLayoutBinding implements ViewBinding {
       id = R.id.category;
       // Each cast assumes the layout declares that widget type for the id; a different type throws
       // ClassCastException.
-      Chip category = (Chip) ViewBindings.findChildViewById(rootView, id);
+      Chip category = ViewBindings.findChildViewById(rootView, id);
       if (category == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      ShapeableImageView icon = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
+      ShapeableImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
@@ -114,25 +114,25 @@ public final class ExploreDiscoverItemLayoutBinding implements ViewBinding {
       // iconBlur has its own id and is looked up separately from icon, though both are
       // ShapeableImageView.
       ShapeableImageView iconBlur =
-          (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (iconBlur == null) {
         break missingId;
       }
 
       id = R.id.installButton;
-      MaterialButton installButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton installButton = ViewBindings.findChildViewById(rootView, id);
       if (installButton == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

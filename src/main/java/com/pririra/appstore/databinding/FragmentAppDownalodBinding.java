@@ -71,13 +71,13 @@ public final class FragmentAppDownalodBinding implements ViewBinding {
     // missing view. Later ids are never checked.
     missingId: {
       id = R.id.btnShow;
-      ImageButton btnShow = (ImageButton) ViewBindings.findChildViewById(rootView, id);
+      ImageButton btnShow = ViewBindings.findChildViewById(rootView, id);
       if (btnShow == null) {
         break missingId;
       }
 
       id = R.id.downloadRecyclerView;
-      RecyclerView downloadRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView downloadRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (downloadRecyclerView == null) {
         break missingId;
       }

@@ -85,32 +85,32 @@ public final class FragmentChangeBioBinding implements ViewBinding {
     // reported per failure.
     missingId: {
       id = R.id.btnBack;
-      ImageButton btnBack = (ImageButton) ViewBindings.findChildViewById(rootView, id);
+      ImageButton btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btnLogin;
-      MaterialButton btnLogin = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton btnLogin = ViewBindings.findChildViewById(rootView, id);
       if (btnLogin == null) {
         break missingId;
       }
 
       id = R.id.edBio;
       // The edit text and its TextInputLayout are separate ids, and both must exist.
-      TextInputEditText edBio = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
+      TextInputEditText edBio = ViewBindings.findChildViewById(rootView, id);
       if (edBio == null) {
         break missingId;
       }
 
       id = R.id.textInputBio;
-      TextInputLayout textInputBio = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
+      TextInputLayout textInputBio = ViewBindings.findChildViewById(rootView, id);
       if (textInputBio == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -86,31 +86,31 @@ public final class FragmentChangeNameBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.btnBack;
-            ImageButton btnBack = (ImageButton) ViewBindings.findChildViewById(rootView, id);
+            ImageButton btnBack = ViewBindings.findChildViewById(rootView, id);
             if (btnBack == null) {
                 break missingId;
             }
 
             id = R.id.btnLogin;
-            MaterialButton btnLogin = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+            MaterialButton btnLogin = ViewBindings.findChildViewById(rootView, id);
             if (btnLogin == null) {
                 break missingId;
             }
 
             id = R.id.edUsername;
-            TextInputEditText edUsername = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
+            TextInputEditText edUsername = ViewBindings.findChildViewById(rootView, id);
             if (edUsername == null) {
                 break missingId;
             }
 
             id = R.id.textInputUsername;
-            TextInputLayout textInputUsername = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
+            TextInputLayout textInputUsername = ViewBindings.findChildViewById(rootView, id);
             if (textInputUsername == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
+            Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

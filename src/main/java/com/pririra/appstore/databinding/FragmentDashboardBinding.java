@@ -94,13 +94,13 @@ public final class FragmentDashboardBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.downloadButton;
-            ImageButton downloadButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
+            ImageButton downloadButton = ViewBindings.findChildViewById(rootView, id);
             if (downloadButton == null) {
                 break missingId;
             }
 
             id = R.id.searchEditText;
-            TextInputEditText searchEditText = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
+            TextInputEditText searchEditText = ViewBindings.findChildViewById(rootView, id);
             if (searchEditText == null) {
                 break missingId;
             }
@@ -116,25 +116,25 @@ public final class FragmentDashboardBinding implements ViewBinding {
             id = R.id.tabLayout;
             // A view found under this id but of another class fails with ClassCastException, not
             // with the missing-view exception.
-            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
+            TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
             if (tabLayout == null) {
                 break missingId;
             }
 
             id = R.id.textInputLayout;
-            TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
+            TextInputLayout textInputLayout = ViewBindings.findChildViewById(rootView, id);
             if (textInputLayout == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
+            Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = R.id.viewPager;
-            ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
+            ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;
             }

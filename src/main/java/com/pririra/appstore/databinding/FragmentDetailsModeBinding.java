@@ -87,19 +87,19 @@ public final class FragmentDetailsModeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnAddToFavorite;
-      ImageButton btnAddToFavorite = (ImageButton) ViewBindings.findChildViewById(rootView, id);
+      ImageButton btnAddToFavorite = ViewBindings.findChildViewById(rootView, id);
       if (btnAddToFavorite == null) {
         break missingId;
       }
 
       id = R.id.btnBack;
-      ImageButton btnBack = (ImageButton) ViewBindings.findChildViewById(rootView, id);
+      ImageButton btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.content;
-      LinearLayout content = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
@@ -119,19 +119,19 @@ public final class FragmentDetailsModeBinding implements ViewBinding {
       ShimmerAppDetailsBinding binding_shimmerAppDetails = ShimmerAppDetailsBinding.bind(shimmerAppDetails);
 
       id = R.id.tabLayout;
-      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
+      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
+      ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -134,19 +134,19 @@ public final class FragmentDetailsReviewBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.container;
-            NestedScrollView container = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
+            NestedScrollView container = ViewBindings.findChildViewById(rootView, id);
             if (container == null) {
                 break missingId;
             }
 
             id = R.id.fiveStars;
-            LinearProgressIndicator fiveStars = (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id);
+            LinearProgressIndicator fiveStars = ViewBindings.findChildViewById(rootView, id);
             if (fiveStars == null) {
                 break missingId;
             }
 
             id = R.id.fourStars;
-            LinearProgressIndicator fourStars = (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id);
+            LinearProgressIndicator fourStars = ViewBindings.findChildViewById(rootView, id);
             if (fourStars == null) {
                 break missingId;
             }
@@ -167,55 +167,55 @@ public final class FragmentDetailsReviewBinding implements ViewBinding {
             // two_stars). Renaming one in the layout requires changing the R.id reference here,
             // while the field name stays as is.
             id = R.id.layout_rating;
-            LinearLayout layoutRating = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout layoutRating = ViewBindings.findChildViewById(rootView, id);
             if (layoutRating == null) {
                 break missingId;
             }
 
             id = R.id.oneStars;
-            LinearProgressIndicator oneStars = (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id);
+            LinearProgressIndicator oneStars = ViewBindings.findChildViewById(rootView, id);
             if (oneStars == null) {
                 break missingId;
             }
 
             id = R.id.progress_bar;
-            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+            ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
             id = R.id.ratingBar;
-            AppCompatRatingBar ratingBar = (AppCompatRatingBar) ViewBindings.findChildViewById(rootView, id);
+            AppCompatRatingBar ratingBar = ViewBindings.findChildViewById(rootView, id);
             if (ratingBar == null) {
                 break missingId;
             }
 
             id = R.id.ratingScore;
-            TextView ratingScore = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView ratingScore = ViewBindings.findChildViewById(rootView, id);
             if (ratingScore == null) {
                 break missingId;
             }
 
             id = R.id.ratingScoreContainer;
-            RelativeLayout ratingScoreContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout ratingScoreContainer = ViewBindings.findChildViewById(rootView, id);
             if (ratingScoreContainer == null) {
                 break missingId;
             }
 
             id = R.id.reviews;
-            TextView reviews = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView reviews = ViewBindings.findChildViewById(rootView, id);
             if (reviews == null) {
                 break missingId;
             }
 
             id = R.id.rv;
-            RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+            RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
             if (rv == null) {
                 break missingId;
             }
 
             id = R.id.threeStars;
-            LinearProgressIndicator threeStars = (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id);
+            LinearProgressIndicator threeStars = ViewBindings.findChildViewById(rootView, id);
             if (threeStars == null) {
                 break missingId;
             }
@@ -223,13 +223,13 @@ public final class FragmentDetailsReviewBinding implements ViewBinding {
             // Snake-case id feeding the camel-case field twoStars, while the other star bars use
             // camel-case ids. Keep each reference in step with the layout.
             id = R.id.two_stars;
-            LinearProgressIndicator twoStars = (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id);
+            LinearProgressIndicator twoStars = ViewBindings.findChildViewById(rootView, id);
             if (twoStars == null) {
                 break missingId;
             }
 
             id = R.id.writeAReview;
-            TextView writeAReview = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView writeAReview = ViewBindings.findChildViewById(rootView, id);
             if (writeAReview == null) {
                 break missingId;
             }

@@ -92,13 +92,13 @@ public final class FragmentDevelopersBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.btnBack;
-            ImageButton btnBack = (ImageButton) ViewBindings.findChildViewById(rootView, id);
+            ImageButton btnBack = ViewBindings.findChildViewById(rootView, id);
             if (btnBack == null) {
                 break missingId;
             }
 
             id = R.id.btnSearch;
-            ImageButton btnSearch = (ImageButton) ViewBindings.findChildViewById(rootView, id);
+            ImageButton btnSearch = ViewBindings.findChildViewById(rootView, id);
             if (btnSearch == null) {
                 break missingId;
             }
@@ -114,7 +114,7 @@ public final class FragmentDevelopersBinding implements ViewBinding {
             ErrorLayoutBinding binding_errorLayout = ErrorLayoutBinding.bind(errorLayout);
 
             id = R.id.rv;
-            RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+            RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
             if (rv == null) {
                 break missingId;
             }
@@ -122,19 +122,19 @@ public final class FragmentDevelopersBinding implements ViewBinding {
             id = R.id.shimmerLayout;
             // A view with this id but another class throws ClassCastException instead of the
             // missing-view exception.
-            ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
+            ShimmerFrameLayout shimmerLayout = ViewBindings.findChildViewById(rootView, id);
             if (shimmerLayout == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
+            Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

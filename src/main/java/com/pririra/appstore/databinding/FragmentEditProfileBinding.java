@@ -90,25 +90,25 @@ public final class FragmentEditProfileBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.avatar;
-      ShapeableImageView avatar = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
+      ShapeableImageView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
       id = R.id.btnBack;
-      ImageButton btnBack = (ImageButton) ViewBindings.findChildViewById(rootView, id);
+      ImageButton btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btnImage;
-      ImageView btnImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView btnImage = ViewBindings.findChildViewById(rootView, id);
       if (btnImage == null) {
         break missingId;
       }
 
       id = R.id.rv;
-      RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }
@@ -116,13 +116,13 @@ public final class FragmentEditProfileBinding implements ViewBinding {
       // The resource id uses the form sw_privacy while the field is swPrivacy. Renaming the id in
       // the layout means changing it here.
       id = R.id.sw_privacy;
-      SwitchCompat swPrivacy = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
+      SwitchCompat swPrivacy = ViewBindings.findChildViewById(rootView, id);
       if (swPrivacy == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

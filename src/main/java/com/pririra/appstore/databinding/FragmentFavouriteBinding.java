@@ -63,13 +63,13 @@ public final class FragmentFavouriteBinding implements ViewBinding {
       id = R.id.btnFav;
       // A view with this id that is not a ToggleButton causes ClassCastException rather than the
       // missing-view error.
-      ToggleButton btnFav = (ToggleButton) ViewBindings.findChildViewById(rootView, id);
+      ToggleButton btnFav = ViewBindings.findChildViewById(rootView, id);
       if (btnFav == null) {
         break missingId;
       }
 
       id = R.id.btnFav2;
-      ToggleButton btnFav2 = (ToggleButton) ViewBindings.findChildViewById(rootView, id);
+      ToggleButton btnFav2 = ViewBindings.findChildViewById(rootView, id);
       if (btnFav2 == null) {
         break missingId;
       }

@@ -83,13 +83,13 @@ public final class FragmentForYouTabBinding implements ViewBinding {
       id = R.id.rv;
       // Cast to OrientationAwareRecyclerView, not plain RecyclerView, so the layout must declare
       // that class for this id.
-      OrientationAwareRecyclerView rv = (OrientationAwareRecyclerView) ViewBindings.findChildViewById(rootView, id);
+      OrientationAwareRecyclerView rv = ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }
 
       id = R.id.shimmerLayout;
-      ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
+      ShimmerFrameLayout shimmerLayout = ViewBindings.findChildViewById(rootView, id);
       if (shimmerLayout == null) {
         break missingId;
       }

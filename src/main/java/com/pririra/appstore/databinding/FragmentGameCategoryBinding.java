@@ -76,13 +76,13 @@ public final class FragmentGameCategoryBinding implements ViewBinding {
       ErrorLayoutBinding binding_errorLayout = ErrorLayoutBinding.bind(errorLayout);
 
       id = R.id.rcGames;
-      RecyclerView rcGames = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rcGames = ViewBindings.findChildViewById(rootView, id);
       if (rcGames == null) {
         break missingId;
       }
 
       id = R.id.shimmerLayout;
-      ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
+      ShimmerFrameLayout shimmerLayout = ViewBindings.findChildViewById(rootView, id);
       if (shimmerLayout == null) {
         break missingId;
       }

@@ -91,43 +91,43 @@ public final class FragmentGenderBottomSheetBinding implements ViewBinding {
             // The checks run in this order, so when several views are absent the error names
             // btnCancel first, then femaleOption, and so on up to tvMale.
             id = R.id.btnCancel;
-            TextView btnCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView btnCancel = ViewBindings.findChildViewById(rootView, id);
             if (btnCancel == null) {
                 break missingId;
             }
 
             id = R.id.femaleOption;
-            LinearLayout femaleOption = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout femaleOption = ViewBindings.findChildViewById(rootView, id);
             if (femaleOption == null) {
                 break missingId;
             }
 
             id = R.id.ivFemaleCheck;
-            ImageView ivFemaleCheck = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView ivFemaleCheck = ViewBindings.findChildViewById(rootView, id);
             if (ivFemaleCheck == null) {
                 break missingId;
             }
 
             id = R.id.ivMaleCheck;
-            ImageView ivMaleCheck = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView ivMaleCheck = ViewBindings.findChildViewById(rootView, id);
             if (ivMaleCheck == null) {
                 break missingId;
             }
 
             id = R.id.maleOption;
-            LinearLayout maleOption = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout maleOption = ViewBindings.findChildViewById(rootView, id);
             if (maleOption == null) {
                 break missingId;
             }
 
             id = R.id.tvFemale;
-            TextView tvFemale = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvFemale = ViewBindings.findChildViewById(rootView, id);
             if (tvFemale == null) {
                 break missingId;
             }
 
             id = R.id.tvMale;
-            TextView tvMale = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvMale = ViewBindings.findChildViewById(rootView, id);
             if (tvMale == null) {
                 break missingId;
             }

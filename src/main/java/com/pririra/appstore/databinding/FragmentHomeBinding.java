@@ -120,7 +120,7 @@ public final class FragmentHomeBinding implements ViewBinding {
       ProductivityItemRvBinding binding_discover = ProductivityItemRvBinding.bind(discover);
 
       id = R.id.downloadButton;
-      ImageButton downloadButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
+      ImageButton downloadButton = ViewBindings.findChildViewById(rootView, id);
       if (downloadButton == null) {
         break missingId;
       }
@@ -182,13 +182,13 @@ public final class FragmentHomeBinding implements ViewBinding {
       QuickMenuRecycerviewBinding binding_quickMenu = QuickMenuRecycerviewBinding.bind(quickMenu);
 
       id = R.id.searchInputLayout;
-      TextView searchInputLayout = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView searchInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (searchInputLayout == null) {
         break missingId;
       }
 
       id = R.id.shimmerLayout;
-      ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
+      ShimmerFrameLayout shimmerLayout = ViewBindings.findChildViewById(rootView, id);
       if (shimmerLayout == null) {
         break missingId;
       }

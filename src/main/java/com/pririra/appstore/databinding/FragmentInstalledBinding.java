@@ -59,7 +59,7 @@ public final class FragmentInstalledBinding implements ViewBinding {
         // Leaves the block with id set to the first view that could not be found.
         missingId: {
             id = R.id.rv;
-            RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+            RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
             if (rv == null) {
                 break missingId;
             }

@@ -61,7 +61,7 @@ public final class FragmentLanguageBinding implements ViewBinding {
         // Leaves the block with id set to the first view that could not be found.
         missingId: {
             id = R.id.recyclerViewLanguages;
-            RecyclerView recyclerViewLanguages = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+            RecyclerView recyclerViewLanguages = ViewBindings.findChildViewById(rootView, id);
             if (recyclerViewLanguages == null) {
                 break missingId;
             }

@@ -66,7 +66,7 @@ public final class FragmentLoadingDialogBinding implements ViewBinding {
         // Leaves the block with id set to the first view that could not be found.
         missingId: {
             id = R.id.loadingText;
-            TextView loadingText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView loadingText = ViewBindings.findChildViewById(rootView, id);
             if (loadingText == null) {
                 break missingId;
             }
@@ -74,7 +74,7 @@ public final class FragmentLoadingDialogBinding implements ViewBinding {
             // Reached only after loadingText was found, so a message naming progressBar means
             // loadingText is present.
             id = R.id.progressBar;
-            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+            ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }

@@ -110,13 +110,13 @@ public final class FragmentLoginBinding implements ViewBinding {
             // even if several views are absent. A message about toolbar means the other nine were
             // found.
             id = R.id.btnBack;
-            ImageButton btnBack = (ImageButton) ViewBindings.findChildViewById(rootView, id);
+            ImageButton btnBack = ViewBindings.findChildViewById(rootView, id);
             if (btnBack == null) {
                 break missingId;
             }
 
             id = R.id.btnForgetPassword;
-            TextView btnForgetPassword = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView btnForgetPassword = ViewBindings.findChildViewById(rootView, id);
             if (btnForgetPassword == null) {
                 break missingId;
             }
@@ -124,19 +124,19 @@ public final class FragmentLoginBinding implements ViewBinding {
             id = R.id.btnLogin;
             // The view under this id must be a MaterialButton; a plain Button here makes the cast
             // throw ClassCastException.
-            MaterialButton btnLogin = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+            MaterialButton btnLogin = ViewBindings.findChildViewById(rootView, id);
             if (btnLogin == null) {
                 break missingId;
             }
 
             id = R.id.btnSignInWithGoogle;
-            MaterialButton btnSignInWithGoogle = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+            MaterialButton btnSignInWithGoogle = ViewBindings.findChildViewById(rootView, id);
             if (btnSignInWithGoogle == null) {
                 break missingId;
             }
 
             id = R.id.btnSignUp;
-            TextView btnSignUp = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView btnSignUp = ViewBindings.findChildViewById(rootView, id);
             if (btnSignUp == null) {
                 break missingId;
             }
@@ -144,25 +144,25 @@ public final class FragmentLoginBinding implements ViewBinding {
             id = R.id.edPassword;
             // Both text fields must be TextInputEditText and their wrappers TextInputLayout, or
             // these casts throw ClassCastException.
-            TextInputEditText edPassword = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
+            TextInputEditText edPassword = ViewBindings.findChildViewById(rootView, id);
             if (edPassword == null) {
                 break missingId;
             }
 
             id = R.id.edUsername;
-            TextInputEditText edUsername = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
+            TextInputEditText edUsername = ViewBindings.findChildViewById(rootView, id);
             if (edUsername == null) {
                 break missingId;
             }
 
             id = R.id.textInputPassword;
-            TextInputLayout textInputPassword = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
+            TextInputLayout textInputPassword = ViewBindings.findChildViewById(rootView, id);
             if (textInputPassword == null) {
                 break missingId;
             }
 
             id = R.id.textInputUsername;
-            TextInputLayout textInputUsername = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
+            TextInputLayout textInputUsername = ViewBindings.findChildViewById(rootView, id);
             if (textInputUsername == null) {
                 break missingId;
             }
@@ -170,7 +170,7 @@ public final class FragmentLoginBinding implements ViewBinding {
             id = R.id.toolbar;
             // The cast is to the androidx Toolbar, so an android.widget.Toolbar under this id
             // throws ClassCastException.
-            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
+            Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

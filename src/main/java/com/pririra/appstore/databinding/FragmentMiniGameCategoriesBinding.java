@@ -66,7 +66,7 @@ public final class FragmentMiniGameCategoriesBinding implements ViewBinding {
         // Leaves the block with id set to the first view that could not be found.
         missingId: {
             id = R.id.tabLayout;
-            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
+            TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
             if (tabLayout == null) {
                 break missingId;
             }
@@ -74,7 +74,7 @@ public final class FragmentMiniGameCategoriesBinding implements ViewBinding {
             // Checked after tabLayout, so if both views are missing the error names tabLayout.
             id = R.id.viewPager;
             // The view must be the androidx ViewPager2, or the cast throws ClassCastException.
-            ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
+            ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;
             }

@@ -61,7 +61,7 @@ public final class FragmentMiniGamesBinding implements ViewBinding {
         // Leaves the block with id set to the first view that could not be found.
         missingId: {
             id = R.id.mainRecyclerView;
-            RecyclerView mainRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+            RecyclerView mainRecyclerView = ViewBindings.findChildViewById(rootView, id);
             if (mainRecyclerView == null) {
                 break missingId;
             }

@@ -127,79 +127,79 @@ public final class FragmentPasswordRecoveryBinding implements ViewBinding {
       id = R.id.btnBack;
       // Each cast assumes the layout declares exactly this widget class for the ID. Any other type
       // throws ClassCastException instead of producing the missing-view message.
-      ImageButton btnBack = (ImageButton) ViewBindings.findChildViewById(rootView, id);
+      ImageButton btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btnGetVerifyCode;
-      MaterialButton btnGetVerifyCode = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton btnGetVerifyCode = ViewBindings.findChildViewById(rootView, id);
       if (btnGetVerifyCode == null) {
         break missingId;
       }
 
       id = R.id.btnResetPassword;
-      MaterialButton btnResetPassword = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton btnResetPassword = ViewBindings.findChildViewById(rootView, id);
       if (btnResetPassword == null) {
         break missingId;
       }
 
       id = R.id.edConfirmPassword;
-      TextInputEditText edConfirmPassword = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
+      TextInputEditText edConfirmPassword = ViewBindings.findChildViewById(rootView, id);
       if (edConfirmPassword == null) {
         break missingId;
       }
 
       id = R.id.edEmail;
-      TextInputEditText edEmail = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
+      TextInputEditText edEmail = ViewBindings.findChildViewById(rootView, id);
       if (edEmail == null) {
         break missingId;
       }
 
       id = R.id.edNewPassword;
-      TextInputEditText edNewPassword = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
+      TextInputEditText edNewPassword = ViewBindings.findChildViewById(rootView, id);
       if (edNewPassword == null) {
         break missingId;
       }
 
       id = R.id.edVerifyCode;
-      TextInputEditText edVerifyCode = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
+      TextInputEditText edVerifyCode = ViewBindings.findChildViewById(rootView, id);
       if (edVerifyCode == null) {
         break missingId;
       }
 
       id = R.id.footer;
-      TextView footer = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView footer = ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;
       }
 
       id = R.id.textInputConfirmPassword;
-      TextInputLayout textInputConfirmPassword = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
+      TextInputLayout textInputConfirmPassword = ViewBindings.findChildViewById(rootView, id);
       if (textInputConfirmPassword == null) {
         break missingId;
       }
 
       id = R.id.textInputEmail;
-      TextInputLayout textInputEmail = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
+      TextInputLayout textInputEmail = ViewBindings.findChildViewById(rootView, id);
       if (textInputEmail == null) {
         break missingId;
       }
 
       id = R.id.textInputNewPassword;
-      TextInputLayout textInputNewPassword = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
+      TextInputLayout textInputNewPassword = ViewBindings.findChildViewById(rootView, id);
       if (textInputNewPassword == null) {
         break missingId;
       }
 
       id = R.id.textInputVerifyCode;
-      TextInputLayout textInputVerifyCode = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
+      TextInputLayout textInputVerifyCode = ViewBindings.findChildViewById(rootView, id);
       if (textInputVerifyCode == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -97,43 +97,43 @@ public final class FragmentProfileBinding implements ViewBinding {
       // Assigning id before each lookup keeps the error message pointing at the view that was
       // actually missing.
       id = R.id.btnGetStarted;
-      MaterialButton btnGetStarted = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton btnGetStarted = ViewBindings.findChildViewById(rootView, id);
       if (btnGetStarted == null) {
         break missingId;
       }
 
       id = R.id.btnLogOut;
-      MaterialButton btnLogOut = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton btnLogOut = ViewBindings.findChildViewById(rootView, id);
       if (btnLogOut == null) {
         break missingId;
       }
 
       id = R.id.footer;
-      LinearLayout footer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout footer = ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;
       }
 
       id = R.id.profileRecyclerView;
-      RecyclerView profileRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView profileRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (profileRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.settingsButton;
-      ImageButton settingsButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
+      ImageButton settingsButton = ViewBindings.findChildViewById(rootView, id);
       if (settingsButton == null) {
         break missingId;
       }
 
       id = R.id.toolbarLayout;
-      RelativeLayout toolbarLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout toolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }
 
       id = R.id.tvLoginSignup;
-      TextView tvLoginSignup = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLoginSignup = ViewBindings.findChildViewById(rootView, id);
       if (tvLoginSignup == null) {
         break missingId;
       }

@@ -117,7 +117,7 @@ public final class FragmentSearchBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnBack;
-      ImageButton btnBack = (ImageButton) ViewBindings.findChildViewById(rootView, id);
+      ImageButton btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
@@ -130,79 +130,79 @@ public final class FragmentSearchBinding implements ViewBinding {
       EmptyLayoutBinding binding_emptyLayout = EmptyLayoutBinding.bind(emptyLayout);
 
       id = R.id.historyPanel;
-      NestedScrollView historyPanel = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
+      NestedScrollView historyPanel = ViewBindings.findChildViewById(rootView, id);
       if (historyPanel == null) {
         break missingId;
       }
 
       id = R.id.loadingProgressBar;
-      ProgressBar loadingProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      ProgressBar loadingProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (loadingProgressBar == null) {
         break missingId;
       }
 
       id = R.id.rvHistory;
-      RecyclerView rvHistory = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvHistory = ViewBindings.findChildViewById(rootView, id);
       if (rvHistory == null) {
         break missingId;
       }
 
       id = R.id.rvSearch;
-      RecyclerView rvSearch = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvSearch = ViewBindings.findChildViewById(rootView, id);
       if (rvSearch == null) {
         break missingId;
       }
 
       id = R.id.rvSearchResults;
-      RecyclerView rvSearchResults = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvSearchResults = ViewBindings.findChildViewById(rootView, id);
       if (rvSearchResults == null) {
         break missingId;
       }
 
       id = R.id.rvSearchSuggest;
-      RecyclerView rvSearchSuggest = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvSearchSuggest = ViewBindings.findChildViewById(rootView, id);
       if (rvSearchSuggest == null) {
         break missingId;
       }
 
       id = R.id.rvTrendingSearch;
-      RecyclerView rvTrendingSearch = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvTrendingSearch = ViewBindings.findChildViewById(rootView, id);
       if (rvTrendingSearch == null) {
         break missingId;
       }
 
       id = R.id.searchEditText;
-      EditText searchEditText = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText searchEditText = ViewBindings.findChildViewById(rootView, id);
       if (searchEditText == null) {
         break missingId;
       }
 
       id = R.id.searchPanel;
-      LinearLayout searchPanel = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout searchPanel = ViewBindings.findChildViewById(rootView, id);
       if (searchPanel == null) {
         break missingId;
       }
 
       id = R.id.suggestionsPanel;
-      FrameLayout suggestionsPanel = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout suggestionsPanel = ViewBindings.findChildViewById(rootView, id);
       if (suggestionsPanel == null) {
         break missingId;
       }
 
       id = R.id.tvClearHistory;
-      TextView tvClearHistory = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvClearHistory = ViewBindings.findChildViewById(rootView, id);
       if (tvClearHistory == null) {
         break missingId;
       }
 
       id = R.id.tvHistory;
-      TextView tvHistory = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvHistory = ViewBindings.findChildViewById(rootView, id);
       if (tvHistory == null) {
         break missingId;
       }
 
       id = R.id.tvTrendingSearch;
-      TextView tvTrendingSearch = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTrendingSearch = ViewBindings.findChildViewById(rootView, id);
       if (tvTrendingSearch == null) {
         break missingId;
       }

@@ -122,73 +122,73 @@ public final class FragmentSendFeedbackBinding implements ViewBinding {
       id = R.id.btnBack;
       // If a view with this id has another class, the cast throws ClassCastException before the
       // missing-view error can happen.
-      ImageButton btnBack = (ImageButton) ViewBindings.findChildViewById(rootView, id);
+      ImageButton btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btnSend;
-      MaterialButton btnSend = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton btnSend = ViewBindings.findChildViewById(rootView, id);
       if (btnSend == null) {
         break missingId;
       }
 
       id = R.id.captcha;
-      ImageView captcha = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView captcha = ViewBindings.findChildViewById(rootView, id);
       if (captcha == null) {
         break missingId;
       }
 
       id = R.id.edCaptcha;
-      TextInputEditText edCaptcha = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
+      TextInputEditText edCaptcha = ViewBindings.findChildViewById(rootView, id);
       if (edCaptcha == null) {
         break missingId;
       }
 
       id = R.id.edEmail;
-      TextInputEditText edEmail = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
+      TextInputEditText edEmail = ViewBindings.findChildViewById(rootView, id);
       if (edEmail == null) {
         break missingId;
       }
 
       id = R.id.edMessage;
-      TextInputEditText edMessage = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
+      TextInputEditText edMessage = ViewBindings.findChildViewById(rootView, id);
       if (edMessage == null) {
         break missingId;
       }
 
       id = R.id.edName;
-      TextInputEditText edName = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
+      TextInputEditText edName = ViewBindings.findChildViewById(rootView, id);
       if (edName == null) {
         break missingId;
       }
 
       id = R.id.edSubject;
-      TextInputEditText edSubject = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
+      TextInputEditText edSubject = ViewBindings.findChildViewById(rootView, id);
       if (edSubject == null) {
         break missingId;
       }
 
       id = R.id.rv;
-      RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }
 
       id = R.id.textInputMessage;
-      TextInputLayout textInputMessage = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
+      TextInputLayout textInputMessage = ViewBindings.findChildViewById(rootView, id);
       if (textInputMessage == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvMessage;
-      TextView tvMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }

@@ -123,13 +123,13 @@ public final class FragmentSignUpBinding implements ViewBinding {
     // named in the exception.
     missingId: {
       id = R.id.btnBack;
-      ImageButton btnBack = (ImageButton) ViewBindings.findChildViewById(rootView, id);
+      ImageButton btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btnLogin;
-      MaterialButton btnLogin = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton btnLogin = ViewBindings.findChildViewById(rootView, id);
       if (btnLogin == null) {
         break missingId;
       }
@@ -137,31 +137,31 @@ public final class FragmentSignUpBinding implements ViewBinding {
       id = R.id.btnSignUpWithGoogle;
       // btnLogin and btnSignUpWithGoogle share a class. The cast checks only the class, so
       // swapping their ids in the layout would bind without error.
-      MaterialButton btnSignUpWithGoogle = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton btnSignUpWithGoogle = ViewBindings.findChildViewById(rootView, id);
       if (btnSignUpWithGoogle == null) {
         break missingId;
       }
 
       id = R.id.edConfirmPassword;
-      TextInputEditText edConfirmPassword = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
+      TextInputEditText edConfirmPassword = ViewBindings.findChildViewById(rootView, id);
       if (edConfirmPassword == null) {
         break missingId;
       }
 
       id = R.id.edEmail;
-      TextInputEditText edEmail = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
+      TextInputEditText edEmail = ViewBindings.findChildViewById(rootView, id);
       if (edEmail == null) {
         break missingId;
       }
 
       id = R.id.edNewPassword;
-      TextInputEditText edNewPassword = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
+      TextInputEditText edNewPassword = ViewBindings.findChildViewById(rootView, id);
       if (edNewPassword == null) {
         break missingId;
       }
 
       id = R.id.edUsername;
-      TextInputEditText edUsername = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
+      TextInputEditText edUsername = ViewBindings.findChildViewById(rootView, id);
       if (edUsername == null) {
         break missingId;
       }
@@ -169,37 +169,37 @@ public final class FragmentSignUpBinding implements ViewBinding {
       id = R.id.signIn;
       // signIn only needs to be some TextView. A subclass passes the cast, and an unrelated class
       // throws ClassCastException.
-      TextView signIn = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView signIn = ViewBindings.findChildViewById(rootView, id);
       if (signIn == null) {
         break missingId;
       }
 
       id = R.id.textInputConfirmPassword;
-      TextInputLayout textInputConfirmPassword = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
+      TextInputLayout textInputConfirmPassword = ViewBindings.findChildViewById(rootView, id);
       if (textInputConfirmPassword == null) {
         break missingId;
       }
 
       id = R.id.textInputEmail;
-      TextInputLayout textInputEmail = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
+      TextInputLayout textInputEmail = ViewBindings.findChildViewById(rootView, id);
       if (textInputEmail == null) {
         break missingId;
       }
 
       id = R.id.textInputNewPassword;
-      TextInputLayout textInputNewPassword = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
+      TextInputLayout textInputNewPassword = ViewBindings.findChildViewById(rootView, id);
       if (textInputNewPassword == null) {
         break missingId;
       }
 
       id = R.id.textInputUsername;
-      TextInputLayout textInputUsername = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
+      TextInputLayout textInputUsername = ViewBindings.findChildViewById(rootView, id);
       if (textInputUsername == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

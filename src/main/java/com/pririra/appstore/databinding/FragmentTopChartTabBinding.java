@@ -99,7 +99,7 @@ public final class FragmentTopChartTabBinding implements ViewBinding {
     // named.
     missingId: {
       id = R.id.category;
-      AppCompatTextView category = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView category = ViewBindings.findChildViewById(rootView, id);
       if (category == null) {
         break missingId;
       }
@@ -123,13 +123,13 @@ public final class FragmentTopChartTabBinding implements ViewBinding {
       ErrorLayoutBinding binding_errorLayout = ErrorLayoutBinding.bind(errorLayout);
 
       id = R.id.filter;
-      MaterialCardView filter = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
+      MaterialCardView filter = ViewBindings.findChildViewById(rootView, id);
       if (filter == null) {
         break missingId;
       }
 
       id = R.id.horizontalScrollView;
-      HorizontalScrollView horizontalScrollView = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
+      HorizontalScrollView horizontalScrollView = ViewBindings.findChildViewById(rootView, id);
       if (horizontalScrollView == null) {
         break missingId;
       }
@@ -137,19 +137,19 @@ public final class FragmentTopChartTabBinding implements ViewBinding {
       id = R.id.roundedSpinner;
       // If this id belongs to a view that is not a Spinner, the cast throws ClassCastException,
       // not the missing-view error.
-      Spinner roundedSpinner = (Spinner) ViewBindings.findChildViewById(rootView, id);
+      Spinner roundedSpinner = ViewBindings.findChildViewById(rootView, id);
       if (roundedSpinner == null) {
         break missingId;
       }
 
       id = R.id.rv;
-      RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }
 
       id = R.id.shimmerLayout;
-      ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
+      ShimmerFrameLayout shimmerLayout = ViewBindings.findChildViewById(rootView, id);
       if (shimmerLayout == null) {
         break missingId;
       }

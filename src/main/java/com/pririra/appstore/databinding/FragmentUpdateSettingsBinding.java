@@ -87,19 +87,19 @@ public final class FragmentUpdateSettingsBinding implements ViewBinding {
     // earliest one, starting with btnBack, is named.
     missingId: {
       id = R.id.btnBack;
-      ImageButton btnBack = (ImageButton) ViewBindings.findChildViewById(rootView, id);
+      ImageButton btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btnSelectInterval;
-      MaterialButton btnSelectInterval = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton btnSelectInterval = ViewBindings.findChildViewById(rootView, id);
       if (btnSelectInterval == null) {
         break missingId;
       }
 
       id = R.id.switchAutoUpdate;
-      SwitchCompat switchAutoUpdate = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
+      SwitchCompat switchAutoUpdate = ViewBindings.findChildViewById(rootView, id);
       if (switchAutoUpdate == null) {
         break missingId;
       }
@@ -107,13 +107,13 @@ public final class FragmentUpdateSettingsBinding implements ViewBinding {
       // Here R.id.toolbar must be a Toolbar widget. The write-review layout puts the same id on a
       // RelativeLayout, so the cast follows this layout file alone.
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvCurrentInterval;
-      TextView tvCurrentInterval = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCurrentInterval = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentInterval == null) {
         break missingId;
       }

@@ -94,13 +94,13 @@ public final class FragmentVersionHistoryBinding implements ViewBinding {
     // on the following run.
     missingId: {
       id = R.id.btnBack;
-      ImageButton btnBack = (ImageButton) ViewBindings.findChildViewById(rootView, id);
+      ImageButton btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.downloadButton;
-      ImageButton downloadButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
+      ImageButton downloadButton = ViewBindings.findChildViewById(rootView, id);
       if (downloadButton == null) {
         break missingId;
       }
@@ -124,19 +124,19 @@ public final class FragmentVersionHistoryBinding implements ViewBinding {
       ErrorLayoutBinding binding_errorLayout = ErrorLayoutBinding.bind(errorLayout);
 
       id = R.id.recyclerViewVersionHistory;
-      RecyclerView recyclerViewVersionHistory = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerViewVersionHistory = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewVersionHistory == null) {
         break missingId;
       }
 
       id = R.id.shimmerLayout;
-      ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
+      ShimmerFrameLayout shimmerLayout = ViewBindings.findChildViewById(rootView, id);
       if (shimmerLayout == null) {
         break missingId;
       }
 
       id = R.id.toolbarLayout;
-      RelativeLayout toolbarLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout toolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }

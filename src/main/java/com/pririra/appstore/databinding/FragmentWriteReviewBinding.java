@@ -120,31 +120,31 @@ public final class FragmentWriteReviewBinding implements ViewBinding {
     // edComment is reported.
     missingId: {
       id = R.id.btnBack;
-      ImageButton btnBack = (ImageButton) ViewBindings.findChildViewById(rootView, id);
+      ImageButton btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btnWriteReview;
-      MaterialButton btnWriteReview = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton btnWriteReview = ViewBindings.findChildViewById(rootView, id);
       if (btnWriteReview == null) {
         break missingId;
       }
 
       id = R.id.container;
-      LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.downloadButton;
-      ImageButton downloadButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
+      ImageButton downloadButton = ViewBindings.findChildViewById(rootView, id);
       if (downloadButton == null) {
         break missingId;
       }
 
       id = R.id.edComment;
-      TextInputEditText edComment = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
+      TextInputEditText edComment = ViewBindings.findChildViewById(rootView, id);
       if (edComment == null) {
         break missingId;
       }
@@ -152,13 +152,13 @@ public final class FragmentWriteReviewBinding implements ViewBinding {
       // The resource id is progress_bar while the field is progressBar. Renaming the id in the
       // layout must change this line too.
       id = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.ratingBar;
-      AppCompatRatingBar ratingBar = (AppCompatRatingBar) ViewBindings.findChildViewById(rootView, id);
+      AppCompatRatingBar ratingBar = ViewBindings.findChildViewById(rootView, id);
       if (ratingBar == null) {
         break missingId;
       }
@@ -166,25 +166,25 @@ public final class FragmentWriteReviewBinding implements ViewBinding {
       id = R.id.toolbar;
       // A layout that puts a Toolbar widget on this id fails this cast with ClassCastException,
       // not with the missing-view error.
-      RelativeLayout toolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.userAvatar;
-      ShapeableImageView userAvatar = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
+      ShapeableImageView userAvatar = ViewBindings.findChildViewById(rootView, id);
       if (userAvatar == null) {
         break missingId;
       }
 
       id = R.id.userName;
-      TextView userName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView userName = ViewBindings.findChildViewById(rootView, id);
       if (userName == null) {
         break missingId;
       }
 
       id = R.id.userProfile;
-      LinearLayout userProfile = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout userProfile = ViewBindings.findChildViewById(rootView, id);
       if (userProfile == null) {
         break missingId;
       }

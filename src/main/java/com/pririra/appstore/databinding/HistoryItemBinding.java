@@ -83,13 +83,13 @@ public final class HistoryItemBinding implements ViewBinding {
     // Lookup stops at the first absent view, so btnMenu missing hides any later gaps.
     missingId: {
       id = R.id.btnMenu;
-      ImageButton btnMenu = (ImageButton) ViewBindings.findChildViewById(rootView, id);
+      ImageButton btnMenu = ViewBindings.findChildViewById(rootView, id);
       if (btnMenu == null) {
         break missingId;
       }
 
       id = R.id.installButton;
-      MaterialButton installButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton installButton = ViewBindings.findChildViewById(rootView, id);
       if (installButton == null) {
         break missingId;
       }
@@ -97,19 +97,19 @@ public final class HistoryItemBinding implements ViewBinding {
       // Here the id is progressBar and the view is a LinearProgressIndicator, unlike progress_bar
       // and ProgressBar in the write-review layout. The cast must match what this layout declares.
       id = R.id.progressBar;
-      LinearProgressIndicator progressBar = (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id);
+      LinearProgressIndicator progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -90,19 +90,19 @@ public final class ItemCardBinding implements ViewBinding {
     // Lookups stop at the first missing view, so a missing chip hides any later gaps.
     missingId: {
       id = R.id.chip;
-      Chip chip = (Chip) ViewBindings.findChildViewById(rootView, id);
+      Chip chip = ViewBindings.findChildViewById(rootView, id);
       if (chip == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      ShapeableImageView icon = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
+      ShapeableImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.installButton;
-      MaterialButton installButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton installButton = ViewBindings.findChildViewById(rootView, id);
       if (installButton == null) {
         break missingId;
       }
@@ -113,13 +113,13 @@ public final class ItemCardBinding implements ViewBinding {
       // The itemCard step sets no id and cannot break out. A root that is not a LinearLayout
       // already threw ClassCastException there, before subtitle and title were checked.
       id = R.id.subtitle;
-      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -68,13 +68,13 @@ public final class ItemCardRecomendedBinding implements ViewBinding {
     // cardImage is checked first, so when both views are missing only cardImage is named.
     missingId: {
       id = R.id.cardImage;
-      ImageView cardImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView cardImage = ViewBindings.findChildViewById(rootView, id);
       if (cardImage == null) {
         break missingId;
       }
 
       id = R.id.cardTitle;
-      TextView cardTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView cardTitle = ViewBindings.findChildViewById(rootView, id);
       if (cardTitle == null) {
         break missingId;
       }

@@ -68,13 +68,13 @@ public final class ItemCategoryBinding implements ViewBinding {
             // id is set before each lookup, so after a break it names the view that failed. Only
             // the first missing view is reported.
             id = R.id.categoryIcon;
-            ImageView categoryIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView categoryIcon = ViewBindings.findChildViewById(rootView, id);
             if (categoryIcon == null) {
                 break missingId;
             }
 
             id = R.id.categoryTitle;
-            TextView categoryTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView categoryTitle = ViewBindings.findChildViewById(rootView, id);
             if (categoryTitle == null) {
                 break missingId;
             }

@@ -97,13 +97,13 @@ public final class ItemDownloadBinding implements ViewBinding {
             // id is reassigned before every lookup, so a break leaves it naming the first view
             // that was not found.
             id = R.id.ic_more;
-            AppCompatImageView icMore = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatImageView icMore = ViewBindings.findChildViewById(rootView, id);
             if (icMore == null) {
                 break missingId;
             }
 
             id = R.id.img_download;
-            ShapeableImageView imgDownload = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
+            ShapeableImageView imgDownload = ViewBindings.findChildViewById(rootView, id);
             if (imgDownload == null) {
                 break missingId;
             }
@@ -112,37 +112,37 @@ public final class ItemDownloadBinding implements ViewBinding {
             // The result is cast before the null check. A view of another class under this id
             // throws ClassCastException here rather than the missing-view error.
             LinearProgressIndicator progressDownload =
-                    (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id);
+                    ViewBindings.findChildViewById(rootView, id);
             if (progressDownload == null) {
                 break missingId;
             }
 
             id = R.id.txt_eta;
-            AppCompatTextView txtEta = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatTextView txtEta = ViewBindings.findChildViewById(rootView, id);
             if (txtEta == null) {
                 break missingId;
             }
 
             id = R.id.txt_progress;
-            AppCompatTextView txtProgress = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatTextView txtProgress = ViewBindings.findChildViewById(rootView, id);
             if (txtProgress == null) {
                 break missingId;
             }
 
             id = R.id.txt_speed;
-            AppCompatTextView txtSpeed = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatTextView txtSpeed = ViewBindings.findChildViewById(rootView, id);
             if (txtSpeed == null) {
                 break missingId;
             }
 
             id = R.id.txt_status;
-            AppCompatTextView txtStatus = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatTextView txtStatus = ViewBindings.findChildViewById(rootView, id);
             if (txtStatus == null) {
                 break missingId;
             }
 
             id = R.id.txt_title;
-            AppCompatTextView txtTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatTextView txtTitle = ViewBindings.findChildViewById(rootView, id);
             if (txtTitle == null) {
                 break missingId;
             }

@@ -78,13 +78,13 @@ public final class ItemFavCardBinding implements ViewBinding {
         missingId: {
             // Each id is set before its lookup, so after a break id names the first missing view.
             id = R.id.chip;
-            Chip chip = (Chip) ViewBindings.findChildViewById(rootView, id);
+            Chip chip = ViewBindings.findChildViewById(rootView, id);
             if (chip == null) {
                 break missingId;
             }
 
             id = R.id.installButton;
-            MaterialButton installButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+            MaterialButton installButton = ViewBindings.findChildViewById(rootView, id);
             if (installButton == null) {
                 break missingId;
             }
@@ -94,13 +94,13 @@ public final class ItemFavCardBinding implements ViewBinding {
             LinearLayout itemCard = (LinearLayout) rootView;
 
             id = R.id.subtitle;
-            TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView subtitle = ViewBindings.findChildViewById(rootView, id);
             if (subtitle == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

@@ -72,19 +72,19 @@ public final class ItemLoadStateBinding implements ViewBinding {
             // id is set before each lookup, so a break reports the first missing view. Later views
             // are not checked.
             id = R.id.button_retry;
-            MaterialButton buttonRetry = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+            MaterialButton buttonRetry = ViewBindings.findChildViewById(rootView, id);
             if (buttonRetry == null) {
                 break missingId;
             }
 
             id = R.id.progress_bar;
-            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+            ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
             id = R.id.text_view_error;
-            TextView textViewError = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView textViewError = ViewBindings.findChildViewById(rootView, id);
             if (textViewError == null) {
                 break missingId;
             }

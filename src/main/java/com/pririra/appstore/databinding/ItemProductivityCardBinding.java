@@ -80,7 +80,7 @@ public final class ItemProductivityCardBinding implements ViewBinding {
             // id is reassigned before every lookup, so after a break it names the first view not
             // found.
             id = R.id.chip;
-            Chip chip = (Chip) ViewBindings.findChildViewById(rootView, id);
+            Chip chip = ViewBindings.findChildViewById(rootView, id);
             if (chip == null) {
                 break missingId;
             }
@@ -88,7 +88,7 @@ public final class ItemProductivityCardBinding implements ViewBinding {
             id = R.id.icon;
             // The cast runs before the null check. A view of another class under this id throws
             // ClassCastException instead.
-            ShapeableImageView icon = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
+            ShapeableImageView icon = ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
@@ -97,13 +97,13 @@ public final class ItemProductivityCardBinding implements ViewBinding {
             LinearLayout itemCard = (LinearLayout) rootView;
 
             id = R.id.subtitle;
-            TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView subtitle = ViewBindings.findChildViewById(rootView, id);
             if (subtitle == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

@@ -74,13 +74,13 @@ public final class ItemQuickMenuCardBinding implements ViewBinding {
 
             // Each lookup sets id first, so a break reports the first missing view.
             id = R.id.quickMenuIcon;
-            ImageView quickMenuIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView quickMenuIcon = ViewBindings.findChildViewById(rootView, id);
             if (quickMenuIcon == null) {
                 break missingId;
             }
 
             id = R.id.quickMenuTitle;
-            TextView quickMenuTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView quickMenuTitle = ViewBindings.findChildViewById(rootView, id);
             if (quickMenuTitle == null) {
                 break missingId;
             }

@@ -65,13 +65,13 @@ public final class ItemSearchHistoryBinding implements ViewBinding {
         missingId: {
             // id is set before each lookup, so after a break it names the first missing view.
             id = R.id.btnDelete;
-            ImageView btnDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView btnDelete = ViewBindings.findChildViewById(rootView, id);
             if (btnDelete == null) {
                 break missingId;
             }
 
             id = R.id.tvQuery;
-            TextView tvQuery = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView tvQuery = ViewBindings.findChildViewById(rootView, id);
             if (tvQuery == null) {
                 break missingId;
             }

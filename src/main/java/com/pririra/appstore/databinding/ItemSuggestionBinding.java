@@ -65,13 +65,13 @@ public final class ItemSuggestionBinding implements ViewBinding {
         // icon id is the one named.
         missingId: {
             id = R.id.icon;
-            ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView icon = ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
 
             id = R.id.suggestionText;
-            TextView suggestionText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView suggestionText = ViewBindings.findChildViewById(rootView, id);
             if (suggestionText == null) {
                 break missingId;
             }

@@ -78,25 +78,25 @@ public final class ItemUpdateBinding implements ViewBinding {
         // img_download is checked first.
         missingId: {
             id = R.id.img_download;
-            ShapeableImageView imgDownload = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
+            ShapeableImageView imgDownload = ViewBindings.findChildViewById(rootView, id);
             if (imgDownload == null) {
                 break missingId;
             }
 
             id = R.id.installButton;
-            MaterialButton installButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+            MaterialButton installButton = ViewBindings.findChildViewById(rootView, id);
             if (installButton == null) {
                 break missingId;
             }
 
             id = R.id.txt_status;
-            AppCompatTextView txtStatus = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatTextView txtStatus = ViewBindings.findChildViewById(rootView, id);
             if (txtStatus == null) {
                 break missingId;
             }
 
             id = R.id.txt_title;
-            AppCompatTextView txtTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatTextView txtTitle = ViewBindings.findChildViewById(rootView, id);
             if (txtTitle == null) {
                 break missingId;
             }

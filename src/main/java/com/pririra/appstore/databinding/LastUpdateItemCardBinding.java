@@ -83,31 +83,31 @@ public final class LastUpdateItemCardBinding implements ViewBinding {
         // null ends the block, and only that id is reported.
         missingId: {
             id = R.id.category;
-            Chip category = (Chip) ViewBindings.findChildViewById(rootView, id);
+            Chip category = ViewBindings.findChildViewById(rootView, id);
             if (category == null) {
                 break missingId;
             }
 
             id = R.id.icon;
-            ShapeableImageView icon = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
+            ShapeableImageView icon = ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
 
             id = R.id.installButton;
-            MaterialButton installButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+            MaterialButton installButton = ViewBindings.findChildViewById(rootView, id);
             if (installButton == null) {
                 break missingId;
             }
 
             id = R.id.subtitle;
-            TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView subtitle = ViewBindings.findChildViewById(rootView, id);
             if (subtitle == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

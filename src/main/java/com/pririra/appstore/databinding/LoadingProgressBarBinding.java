@@ -60,7 +60,7 @@ public final class LoadingProgressBarBinding implements ViewBinding {
         // There is a single lookup, so on failure the reported id is always the progressBar one.
         missingId: {
             id = R.id.progressBar;
-            ContentLoadingProgressBar progressBar = (ContentLoadingProgressBar) ViewBindings.findChildViewById(rootView, id);
+            ContentLoadingProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }

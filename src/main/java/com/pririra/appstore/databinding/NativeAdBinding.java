@@ -127,37 +127,37 @@ public final class NativeAdBinding implements ViewBinding {
         // this order is reported, so the message never lists every missing view.
         missingId: {
             id = R.id.native_ad_content_image_area;
-            FrameLayout nativeAdContentImageArea = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+            FrameLayout nativeAdContentImageArea = ViewBindings.findChildViewById(rootView, id);
             if (nativeAdContentImageArea == null) {
                 break missingId;
             }
 
             id = R.id.native_ad_desc;
-            TextView nativeAdDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView nativeAdDesc = ViewBindings.findChildViewById(rootView, id);
             if (nativeAdDesc == null) {
                 break missingId;
             }
 
             id = R.id.native_ad_domain;
-            TextView nativeAdDomain = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView nativeAdDomain = ViewBindings.findChildViewById(rootView, id);
             if (nativeAdDomain == null) {
                 break missingId;
             }
 
             id = R.id.native_ad_from;
-            TextView nativeAdFrom = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView nativeAdFrom = ViewBindings.findChildViewById(rootView, id);
             if (nativeAdFrom == null) {
                 break missingId;
             }
 
             id = R.id.native_ad_image;
-            FrameLayout nativeAdImage = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+            FrameLayout nativeAdImage = ViewBindings.findChildViewById(rootView, id);
             if (nativeAdImage == null) {
                 break missingId;
             }
 
             id = R.id.native_ad_install_btn;
-            TextView nativeAdInstallBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView nativeAdInstallBtn = ViewBindings.findChildViewById(rootView, id);
             if (nativeAdInstallBtn == null) {
                 break missingId;
             }
@@ -165,25 +165,25 @@ public final class NativeAdBinding implements ViewBinding {
             // The logo is cast to the ad library's image view type. A plain ImageView with this id
             // would throw ClassCastException here.
             id = R.id.native_ad_logo;
-            TUNativeImageView nativeAdLogo = (TUNativeImageView) ViewBindings.findChildViewById(rootView, id);
+            TUNativeImageView nativeAdLogo = ViewBindings.findChildViewById(rootView, id);
             if (nativeAdLogo == null) {
                 break missingId;
             }
 
             id = R.id.native_ad_logo_container;
-            FrameLayout nativeAdLogoContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+            FrameLayout nativeAdLogoContainer = ViewBindings.findChildViewById(rootView, id);
             if (nativeAdLogoContainer == null) {
                 break missingId;
             }
 
             id = R.id.native_ad_title;
-            TextView nativeAdTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView nativeAdTitle = ViewBindings.findChildViewById(rootView, id);
             if (nativeAdTitle == null) {
                 break missingId;
             }
 
             id = R.id.native_ad_warning;
-            TextView nativeAdWarning = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView nativeAdWarning = ViewBindings.findChildViewById(rootView, id);
             if (nativeAdWarning == null) {
                 break missingId;
             }
@@ -191,19 +191,19 @@ public final class NativeAdBinding implements ViewBinding {
             // This id is cast to TextView, so the layout must declare it on a TextView or a
             // subclass.
             id = R.id.native_advertiser_icon;
-            TextView nativeAdvertiserIcon = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView nativeAdvertiserIcon = ViewBindings.findChildViewById(rootView, id);
             if (nativeAdvertiserIcon == null) {
                 break missingId;
             }
 
             id = R.id.native_self_adlogo;
-            ImageView nativeSelfAdlogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView nativeSelfAdlogo = ViewBindings.findChildViewById(rootView, id);
             if (nativeSelfAdlogo == null) {
                 break missingId;
             }
 
             id = R.id.rl_ad_root;
-            RelativeLayout rlAdRoot = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout rlAdRoot = ViewBindings.findChildViewById(rootView, id);
             if (rlAdRoot == null) {
                 break missingId;
             }

@@ -78,25 +78,25 @@ public final class NotificationItemBinding implements ViewBinding {
         // first one missing.
         missingId: {
             id = R.id.date;
-            TextView date = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView date = ViewBindings.findChildViewById(rootView, id);
             if (date == null) {
                 break missingId;
             }
 
             id = R.id.icon;
-            ShapeableImageView icon = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
+            ShapeableImageView icon = ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
 
             id = R.id.subtitle;
-            TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView subtitle = ViewBindings.findChildViewById(rootView, id);
             if (subtitle == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

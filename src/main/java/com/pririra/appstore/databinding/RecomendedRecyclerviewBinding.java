@@ -76,7 +76,7 @@ public final class RecomendedRecyclerviewBinding implements ViewBinding {
     // Checks run in field order and the first null ends the block, so only one missing view is
     // named, e.g. "Missing required view with ID: com.pririra.appstore:id/cardTitle".
     missingId: {
-      TextView cardTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.cardTitle);
+      TextView cardTitle = ViewBindings.findChildViewById(rootView, R.id.cardTitle);
       if (cardTitle == null) {
         id = R.id.cardTitle;
         break missingId;
@@ -86,7 +86,7 @@ public final class RecomendedRecyclerviewBinding implements ViewBinding {
       // ClassCastException even when recomendedRv is also missing.
       LinearLayout recomendedLayout = (LinearLayout) rootView;
 
-      RecyclerView recomendedRv = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recomendedRv);
+      RecyclerView recomendedRv = ViewBindings.findChildViewById(rootView, R.id.recomendedRv);
       if (recomendedRv == null) {
         id = R.id.recomendedRv;
         break missingId;

@@ -74,19 +74,19 @@ public final class RecommendedGameItemBinding implements ViewBinding {
     // Lookups run as installButton, subtitle, title, and the first null ends the block, so a
     // failure reports exactly one id even when several views are absent.
     missingId: {
-      MaterialButton installButton = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.installButton);
+      MaterialButton installButton = ViewBindings.findChildViewById(rootView, R.id.installButton);
       if (installButton == null) {
         id = R.id.installButton;
         break missingId;
       }
 
-      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.subtitle);
+      TextView subtitle = ViewBindings.findChildViewById(rootView, R.id.subtitle);
       if (subtitle == null) {
         id = R.id.subtitle;
         break missingId;
       }
 
-      TextView title = (TextView) ViewBindings.findChildViewById(rootView, R.id.title);
+      TextView title = ViewBindings.findChildViewById(rootView, R.id.title);
       if (title == null) {
         id = R.id.title;
         break missingId;

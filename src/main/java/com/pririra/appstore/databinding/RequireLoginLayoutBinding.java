@@ -91,7 +91,7 @@ public final class RequireLoginLayoutBinding implements ViewBinding {
     // The order btnLogin, iconEmpty, something_went_wrong, something_went_wrong_msg decides which
     // single id is reported when more than one view is missing.
     missingId: {
-      MaterialButton btnLogin = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.btnLogin);
+      MaterialButton btnLogin = ViewBindings.findChildViewById(rootView, R.id.btnLogin);
       if (btnLogin == null) {
         id = R.id.btnLogin;
         break missingId;
@@ -101,19 +101,19 @@ public final class RequireLoginLayoutBinding implements ViewBinding {
       // a ConstraintLayout throws ClassCastException ahead of a missing iconEmpty.
       ConstraintLayout errorLayoutContainer = (ConstraintLayout) rootView;
 
-      ImageView iconEmpty = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iconEmpty);
+      ImageView iconEmpty = ViewBindings.findChildViewById(rootView, R.id.iconEmpty);
       if (iconEmpty == null) {
         id = R.id.iconEmpty;
         break missingId;
       }
 
-      TextView somethingWentWrong = (TextView) ViewBindings.findChildViewById(rootView, R.id.something_went_wrong);
+      TextView somethingWentWrong = ViewBindings.findChildViewById(rootView, R.id.something_went_wrong);
       if (somethingWentWrong == null) {
         id = R.id.something_went_wrong;
         break missingId;
       }
 
-      TextView somethingWentWrongMsg = (TextView) ViewBindings.findChildViewById(rootView, R.id.something_went_wrong_msg);
+      TextView somethingWentWrongMsg = ViewBindings.findChildViewById(rootView, R.id.something_went_wrong_msg);
       if (somethingWentWrongMsg == null) {
         id = R.id.something_went_wrong_msg;
         break missingId;

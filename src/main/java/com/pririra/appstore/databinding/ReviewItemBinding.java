@@ -108,55 +108,55 @@ public final class ReviewItemBinding implements ViewBinding {
     missingId: {
       // Each cast assumes the view with that id has the declared class. A view of another type
       // throws ClassCastException instead of the missing-view error.
-      ShapeableImageView avatar = (ShapeableImageView) ViewBindings.findChildViewById(rootView, R.id.avatar);
+      ShapeableImageView avatar = ViewBindings.findChildViewById(rootView, R.id.avatar);
       if (avatar == null) {
         id = R.id.avatar;
         break missingId;
       }
 
-      ImageButton btnComment = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.btnComment);
+      ImageButton btnComment = ViewBindings.findChildViewById(rootView, R.id.btnComment);
       if (btnComment == null) {
         id = R.id.btnComment;
         break missingId;
       }
 
-      ImageButton btnLike = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.btnLike);
+      ImageButton btnLike = ViewBindings.findChildViewById(rootView, R.id.btnLike);
       if (btnLike == null) {
         id = R.id.btnLike;
         break missingId;
       }
 
-      TextView content = (TextView) ViewBindings.findChildViewById(rootView, R.id.content);
+      TextView content = ViewBindings.findChildViewById(rootView, R.id.content);
       if (content == null) {
         id = R.id.content;
         break missingId;
       }
 
-      TextView date = (TextView) ViewBindings.findChildViewById(rootView, R.id.date);
+      TextView date = ViewBindings.findChildViewById(rootView, R.id.date);
       if (date == null) {
         id = R.id.date;
         break missingId;
       }
 
-      TextView name = (TextView) ViewBindings.findChildViewById(rootView, R.id.name);
+      TextView name = ViewBindings.findChildViewById(rootView, R.id.name);
       if (name == null) {
         id = R.id.name;
         break missingId;
       }
 
-      TextView numOfLiked = (TextView) ViewBindings.findChildViewById(rootView, R.id.numOfLiked);
+      TextView numOfLiked = ViewBindings.findChildViewById(rootView, R.id.numOfLiked);
       if (numOfLiked == null) {
         id = R.id.numOfLiked;
         break missingId;
       }
 
-      TextView numOfReviews = (TextView) ViewBindings.findChildViewById(rootView, R.id.numOfReviews);
+      TextView numOfReviews = ViewBindings.findChildViewById(rootView, R.id.numOfReviews);
       if (numOfReviews == null) {
         id = R.id.numOfReviews;
         break missingId;
       }
 
-      AppCompatRatingBar ratingBar = (AppCompatRatingBar) ViewBindings.findChildViewById(rootView, R.id.ratingBar);
+      AppCompatRatingBar ratingBar = ViewBindings.findChildViewById(rootView, R.id.ratingBar);
       if (ratingBar == null) {
         id = R.id.ratingBar;
         break missingId;

@@ -73,7 +73,7 @@ public final class SettingItemBinding implements ViewBinding {
     int id;
     // The checks run as subTitle, switchWifi, title, and only the first missing one is reported.
     missingId: {
-      TextView subTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.subTitle);
+      TextView subTitle = ViewBindings.findChildViewById(rootView, R.id.subTitle);
       if (subTitle == null) {
         id = R.id.subTitle;
         break missingId;
@@ -81,13 +81,13 @@ public final class SettingItemBinding implements ViewBinding {
 
       // The view with this id must be a SwitchCompat; any other widget throws ClassCastException
       // instead of the missing-view error.
-      SwitchCompat switchWifi = (SwitchCompat) ViewBindings.findChildViewById(rootView, R.id.switchWifi);
+      SwitchCompat switchWifi = ViewBindings.findChildViewById(rootView, R.id.switchWifi);
       if (switchWifi == null) {
         id = R.id.switchWifi;
         break missingId;
       }
 
-      TextView title = (TextView) ViewBindings.findChildViewById(rootView, R.id.title);
+      TextView title = ViewBindings.findChildViewById(rootView, R.id.title);
       if (title == null) {
         id = R.id.title;
         break missingId;

@@ -65,7 +65,7 @@ public final class SheetDownloadMenuBinding implements ViewBinding {
     missingId: {
       // The resource id is navigation_view while the field is navigationView; the exception names
       // the resource, e.g. "com.pririra.appstore:id/navigation_view".
-      NavigationView navigationView = (NavigationView) ViewBindings.findChildViewById(rootView, R.id.navigation_view);
+      NavigationView navigationView = ViewBindings.findChildViewById(rootView, R.id.navigation_view);
       if (navigationView == null) {
         id = R.id.navigation_view;
         break missingId;

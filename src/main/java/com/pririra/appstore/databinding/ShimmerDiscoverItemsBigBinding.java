@@ -69,7 +69,7 @@ public final class ShimmerDiscoverItemsBigBinding implements ViewBinding {
     // The only lookup; when cardView is absent the message names it, e.g.
     // "com.pririra.appstore:id/cardView".
     missingId: {
-      CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, R.id.cardView);
+      CardView cardView = ViewBindings.findChildViewById(rootView, R.id.cardView);
       if (cardView == null) {
         id = R.id.cardView;
         break missingId;

@@ -75,7 +75,7 @@ public final class ShootingItemRvBinding implements ViewBinding {
       CustomTitleLayoutBinding binding_productivityTitle = CustomTitleLayoutBinding.bind(productivityTitle);
 
       id = R.id.rvRecomended;
-      RecyclerView rvRecomended = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvRecomended = ViewBindings.findChildViewById(rootView, id);
       if (rvRecomended == null) {
         break missingId;
       }

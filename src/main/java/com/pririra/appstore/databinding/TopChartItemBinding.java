@@ -80,31 +80,31 @@ public final class TopChartItemBinding implements ViewBinding {
     // on the first missing view.
     missingId: {
       id = R.id.icon;
-      ShapeableImageView icon = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
+      ShapeableImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.mod_features;
-      TextView modFeatures = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView modFeatures = ViewBindings.findChildViewById(rootView, id);
       if (modFeatures == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.tv_number;
-      TextView tvNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvNumber == null) {
         break missingId;
       }

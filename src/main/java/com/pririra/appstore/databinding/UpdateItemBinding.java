@@ -76,25 +76,25 @@ public final class UpdateItemBinding implements ViewBinding {
     // missing.
     missingId: {
       id = R.id.percenatge;
-      TextView percenatge = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView percenatge = ViewBindings.findChildViewById(rootView, id);
       if (percenatge == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.updateButton;
-      MaterialButton updateButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton updateButton = ViewBindings.findChildViewById(rootView, id);
       if (updateButton == null) {
         break missingId;
       }

@@ -75,25 +75,25 @@ public final class VersionHistoryItemBinding implements ViewBinding {
     // id tracks the current lookup, so a break leaves it on the first missing view.
     missingId: {
       id = R.id.content;
-      RelativeLayout content = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.installButton;
-      MaterialButton installButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton installButton = ViewBindings.findChildViewById(rootView, id);
       if (installButton == null) {
         break missingId;
       }
 
       id = R.id.updateAt;
-      TextView updateAt = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView updateAt = ViewBindings.findChildViewById(rootView, id);
       if (updateAt == null) {
         break missingId;
       }
 
       id = R.id.versionName;
-      TextView versionName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView versionName = ViewBindings.findChildViewById(rootView, id);
       if (versionName == null) {
         break missingId;
       }

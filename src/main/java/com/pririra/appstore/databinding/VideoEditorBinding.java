@@ -75,20 +75,20 @@ public final class VideoEditorBinding implements ViewBinding {
     // Each lookup stores its id first, so a break leaves id naming the first missing view.
     missingId: {
       id = R.id.layoutEditTitle;
-      LinearLayout layoutEditTitle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout layoutEditTitle = ViewBindings.findChildViewById(rootView, id);
       if (layoutEditTitle == null) {
         break missingId;
       }
 
       id = R.id.rvVideoEditor;
       GravitySnapRecyclerView rvVideoEditor =
-          (GravitySnapRecyclerView) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (rvVideoEditor == null) {
         break missingId;
       }
 
       id = R.id.videoHeader;
-      ImageButton videoHeader = (ImageButton) ViewBindings.findChildViewById(rootView, id);
+      ImageButton videoHeader = ViewBindings.findChildViewById(rootView, id);
       if (videoHeader == null) {
         break missingId;
       }

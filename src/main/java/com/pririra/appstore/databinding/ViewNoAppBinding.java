@@ -69,19 +69,19 @@ public final class ViewNoAppBinding implements ViewBinding {
     // Checks stop at the first missing view, and id then names it in the exception.
     missingId: {
       id = R.id.img;
-      AppCompatImageView img = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
       id = R.id.msg;
-      TextView msg = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView msg = ViewBindings.findChildViewById(rootView, id);
       if (msg == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

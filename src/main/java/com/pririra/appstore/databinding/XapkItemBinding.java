@@ -75,14 +75,14 @@ public final class XapkItemBinding implements ViewBinding {
     // field order.
     missingId: {
       id = R.id.btnMenu;
-      ImageButton btnMenu = (ImageButton) ViewBindings.findChildViewById(rootView, id);
+      ImageButton btnMenu = ViewBindings.findChildViewById(rootView, id);
       if (btnMenu == null) {
         break missingId;
       }
 
       id = R.id.installButton;
       // A view with this id but another class throws ClassCastException.
-      MaterialButton installButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton installButton = ViewBindings.findChildViewById(rootView, id);
       if (installButton == null) {
         break missingId;
       }
@@ -90,13 +90,13 @@ public final class XapkItemBinding implements ViewBinding {
       // subtitle and title use ids shared with other layouts, but the search is given only this
       // row's root.
       id = R.id.subtitle;
-      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
