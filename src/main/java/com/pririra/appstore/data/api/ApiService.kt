@@ -188,7 +188,7 @@ interface ApiService {
 
     /** categoryId: the type code whose categories are listed. */
     @GET("categories")
-    suspend fun getCategories(@Query("type") categoryId: Int): CategoriesResponse
+    suspend fun getCategories(@Query("type") type: Int): CategoriesResponse
 
     /** listing: 1 or 2, the two halves of the tag list. */
     @GET("tags/listing/{listing}")

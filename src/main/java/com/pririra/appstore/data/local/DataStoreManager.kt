@@ -54,7 +54,7 @@ class DataStoreManager @Inject constructor(@ApplicationContext private val conte
         context.dataStore.edit { it[AUTO_UPDATE] = enabled }
     }
 
-    private companion object {
+    companion object {
         const val DEFAULT_CHECK_INTERVAL = 24
         val AUTH_TOKEN = stringPreferencesKey("auth_token")
         val UPDATE_CHECK_INTERVAL = intPreferencesKey("update_check_interval")

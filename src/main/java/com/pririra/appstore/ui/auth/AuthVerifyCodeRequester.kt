@@ -9,7 +9,7 @@ import com.pririra.appstore.models.ApiResult
 suspend fun requestVerifyCode(model: AuthViewModel, mail: String) {
     // Loading is published before the request so observers see it while the call suspends.
     model._verifyCodeUiState.value = VerifyCodeUiState.Loading
-    when (val result = model.authRepositoryImpl.getVerifyCode(verifyCode = mail)) {
+    when (val result = model.authRepositoryImpl.getVerifyCode(mail)) {
         is ApiResult.Success -> {
             model._verifyCodeUiState.value = VerifyCodeUiState.Success(result.data.message)
         }

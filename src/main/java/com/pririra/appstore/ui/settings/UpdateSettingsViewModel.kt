@@ -18,7 +18,7 @@ class UpdateSettingsViewModel @Inject constructor(
     val updateScheduler: AppUpdateScheduler,
     val notificationsScheduler: NotificationCheckScheduler
 ) : ViewModel() {
-    val _updateCheckInterval = MutableStateFlow(24)
+    val _updateCheckInterval = MutableStateFlow(DataStoreManager.DEFAULT_CHECK_INTERVAL)
     val updateCheckInterval: StateFlow<Int> = _updateCheckInterval
 
     val _isAutoUpdateEnabled = MutableStateFlow(true)

@@ -13,7 +13,7 @@ interface AuthRepository {
     suspend fun login(username: String, password: String): ApiResult<LoginResponse>
     suspend fun loginByGoogle(idToken: String): ApiResult<GoogleLoginResponse>
     suspend fun signUp(userName: String, userMail: String, password: String, confirmPassword: String): ApiResult<MessageResponse>
-    suspend fun getVerifyCode(verifyCode: String): ApiResult<MessageResponse>
+    suspend fun getVerifyCode(mail: String): ApiResult<MessageResponse>
     suspend fun resetPassword(mail: String, code: String, newPassword: String, confirmPassword: String): ApiResult<MessageResponse>
     suspend fun getUserProfile(): ApiResult<UserProfileResponse>
 }

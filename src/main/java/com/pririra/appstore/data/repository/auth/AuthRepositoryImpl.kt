@@ -49,8 +49,8 @@ class AuthRepositoryImpl @Inject constructor(val apiService: ApiService) : AuthR
         safeApiCall { SignUpCall(this, userName, userMail, password, confirmPassword)() }
 
     /** Asks for a password-reset code for the mail address verifyCode. */
-    override suspend fun getVerifyCode(verifyCode: String): ApiResult<MessageResponse> =
-        safeApiCall { apiService.getVerifyCode(VerifyCodeRequest(verifyCode)) }
+    override suspend fun getVerifyCode(mail: String): ApiResult<MessageResponse> =
+        safeApiCall { apiService.getVerifyCode(VerifyCodeRequest(mail)) }
 
     override suspend fun resetPassword(
         mail: String,

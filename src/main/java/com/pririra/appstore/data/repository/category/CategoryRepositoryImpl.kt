@@ -15,8 +15,8 @@ import kotlinx.coroutines.flow.flow
 
 class CategoryRepositoryImpl @Inject constructor(val apiService: ApiService) {
 
-    suspend fun categories(categoryId: Int): ApiResult<CategoriesResponse> =
-        safeApiCall { FetchCategories(this, categoryId)() }
+    suspend fun categories(type: Int): ApiResult<CategoriesResponse> =
+        safeApiCall { FetchCategories(this, type)() }
 
     /** Both tag listings together; a failure of either gives Error or Exception. */
     fun tagsListing(): Flow<ApiResult<TagsListing>> = flow {

@@ -2,11 +2,11 @@ package com.pririra.appstore.ui.app.tabs.foryou.foryoutab
 
 import com.pririra.appstore.models.ApiResult
 
-internal suspend fun CategoryCategoriesLoader(model: CategoryViewModel, categoryId: Int): Unit =
+internal suspend fun CategoryCategoriesLoader(model: CategoryViewModel, type: Int): Unit =
   with(model) {
     // Loading is published before the request, so it shows while the call suspends.
     _categoriesState.value = UiState.Loading
-    when (val result = categoryRepositoryImpl.categories(categoryId)) {
+    when (val result = categoryRepositoryImpl.categories(type)) {
       is ApiResult.Success -> {
         // A successful response with an empty list becomes Empty, not Success.
         _categoriesState.value =

@@ -21,9 +21,9 @@ class CategoryViewModel(val categoryRepositoryImpl: CategoryRepositoryImpl) : Ba
     internal val _tagsState = MutableStateFlow<UiState<List<TagInfo>>>(UiState.Idle)
     val tagsState: StateFlow<UiState<List<TagInfo>>> = _tagsState.asStateFlow()
 
-    /** categoryId: the type code whose categories are listed (2 apps, 1 games). */
-    fun getCategories(categoryId: Int) {
-        viewModelScope.launch { CategoryCategoriesLoader(this@CategoryViewModel, categoryId) }
+    /** type: the type code whose categories are listed (2 apps, 1 games). */
+    fun getCategories(type: Int) {
+        viewModelScope.launch { CategoryCategoriesLoader(this@CategoryViewModel, type) }
     }
 
     fun getTags() {
